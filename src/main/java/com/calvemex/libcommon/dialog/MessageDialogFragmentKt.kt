@@ -1,0 +1,1 @@
+package com.calvemex.libcommon.dialog

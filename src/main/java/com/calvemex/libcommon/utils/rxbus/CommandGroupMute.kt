@@ -1,0 +1,6 @@
+package com.calvemex.libcommon.utils.rxbus
+
+/**
+ * Empty marker; it has no duration or group field.
+ */
+class CommandGroupMute constructor()

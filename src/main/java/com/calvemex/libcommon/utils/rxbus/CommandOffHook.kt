@@ -1,0 +1,6 @@
+package com.calvemex.libcommon.utils.rxbus
+
+/**
+ * No payload, and equals is identity-based because nothing is overridden.
+ */
+class CommandOffHook constructor()

@@ -1,0 +1,6 @@
+package com.calvemex.libcommon.utils.rxbus
+
+/**
+ * Empty marker; unlike RiderChange, it holds no rider map.
+ */
+class GroupRiderChange constructor()

@@ -1,0 +1,4 @@
+package com.calvemex.motohub.ble.entitiy.bledata.setting
+
+class MBLeDFotaDataEndReply() : MBleDFOTABaseReply() {
+}

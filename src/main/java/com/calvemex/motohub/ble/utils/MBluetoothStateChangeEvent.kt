@@ -1,0 +1,6 @@
+package com.calvemex.motohub.ble.utils
+
+/**
+ * Not tied to any device; open carries the Bluetooth state.
+ */
+class MBluetoothStateChangeEvent(val open:Boolean)

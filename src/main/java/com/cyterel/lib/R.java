@@ -1,0 +1,5 @@
+package com.cyterel.lib;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,3 @@
+package com.selravia.ble.utils
+
+object BleUtils

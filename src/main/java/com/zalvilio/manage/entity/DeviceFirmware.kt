@@ -1,0 +1,29 @@
+package com.zalvilio.manage.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class DeviceFirmware(
+        val curVersion: String?, // 当前版本号
+        val equipmentModel: String, // 产品型号
+        val id: Long,
+        val minVersion: String?, // 设备版本低于该版本时强制更新
+        val description: String?, // 固件描述
+        val fileMD5: String?,
+        var upgradeState: FirmwareUpgradeState
+) : Parcelable {
+    // 根据设备当前版本号确定升级状态
+    fun compareVersion(version: String) {
+        // Versions compare as plain strings, e.g. "2.0" beats "1.5". A null version counts as -1,
+        // so it never triggers that state.
+        if (minVersion?.compareTo(version)?:-1 > 0) {
+            upgradeState = FirmwareUpgradeState.STATE_FORCE_NEW
+        } else if (curVersion?.compareTo(version) ?: -1 > 0) {
+            upgradeState = FirmwareUpgradeState.STATE_NEW
+        } else {
+            // Also reached when the versions equal the device's.
+            upgradeState = FirmwareUpgradeState.STATE_LATEST
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalvilio.manage.ui.device
+
+/**
+ * Shared no-op for OTA tip slots that require a () -> Unit callback.
+ */
+object EmptyOtaTipAction : () -> Unit {
+    override fun invoke() = Unit
+}

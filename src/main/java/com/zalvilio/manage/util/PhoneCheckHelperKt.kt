@@ -1,0 +1,1 @@
+package com.zalvilio.manage.util
