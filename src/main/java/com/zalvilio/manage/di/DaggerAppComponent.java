@@ -280,6 +280,7 @@ import com.zalvilio.manage.ui.vm.SplashVM;
 import com.zalvilio.manage.ui.vm.SplashVM_Factory;
 import com.zalvilio.manage.ui.vm.TabDeviceVM;
 import com.zalvilio.manage.ui.vm.TabDeviceVM_Factory;
+import com.welridex.walkie_talkie.repo.TalkieNet;
 import com.welridex.walkie_talkie.repo.TalkieNet_Factory;
 import com.welridex.walkie_talkie.repo.TalkieRepo;
 import com.welridex.walkie_talkie.repo.TalkieRepo_Factory;
@@ -928,6 +929,94 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class SearchMachineActivitySubcomponentImpl implements AppModule_ContributeSearchMachineActivityInjector.SearchMachineActivitySubcomponent {
+    private final SearchMachineActivitySubcomponentImpl searchMachineActivitySubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchMachineActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SearchMachineActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(SearchMachineActivity arg0) {
+      injectSearchMachineActivity(arg0);
+    }
+
+    private SearchMachineActivity injectSearchMachineActivity(SearchMachineActivity instance) {
+      BaseInjectActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseVMActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.moonViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DiscoverGroupInfoActivitySubcomponentImpl implements AppModule_ContributeDiscoverGroupInfoActivity.DiscoverGroupInfoActivitySubcomponent {
+    private final DiscoverGroupInfoActivitySubcomponentImpl discoverGroupInfoActivitySubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private DiscoverGroupInfoActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        DiscoverGroupInfoActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(DiscoverGroupInfoActivity arg0) {
+      injectDiscoverGroupInfoActivity(arg0);
+    }
+
+    private DiscoverGroupInfoActivity injectDiscoverGroupInfoActivity(DiscoverGroupInfoActivity instance) {
+      BaseInjectActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseVMActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.moonViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DiscoverFriendInfoActivitySubcomponentImpl implements AppModule_ContributeDiscoverFriendInfoActivity.DiscoverFriendInfoActivitySubcomponent {
+    private final DiscoverFriendInfoActivitySubcomponentImpl discoverFriendInfoActivitySubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private DiscoverFriendInfoActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        DiscoverFriendInfoActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(DiscoverFriendInfoActivity arg0) {
+      injectDiscoverFriendInfoActivity(arg0);
+    }
+
+    private DiscoverFriendInfoActivity injectDiscoverFriendInfoActivity(DiscoverFriendInfoActivity instance) {
+      BaseInjectActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseVMActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.moonViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GroupOfficeActivitySubcomponentImpl implements AppModule_ContributeGroupOfficeActivity.GroupOfficeActivitySubcomponent {
+    private final GroupOfficeActivitySubcomponentImpl groupOfficeActivitySubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupOfficeActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        GroupOfficeActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(GroupOfficeActivity arg0) {
+      injectGroupOfficeActivity(arg0);
+    }
+
+    private GroupOfficeActivity injectGroupOfficeActivity(GroupOfficeActivity instance) {
+      BaseInjectActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseVMActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.moonViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Builds the subcomponent for the settings fragment. Both parent references are kept so that
    * each fragment subcomponent hangs under the search activity subcomponent that created it.
@@ -950,6 +1039,78 @@ public final class DaggerAppComponent {
       // fragment is only checked here and is not stored.
       Preconditions.checkNotNull(arg0);
       return new NavSetFragmentSubcomponentImpl(appComponentImpl, navSearchActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class NaveSearchPreFragmentSubcomponentFactory implements NaveSearcheModule_ContributeNaveSearchPreFragment.NaveSearchPreFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NavSearchActivitySubcomponentImpl navSearchActivitySubcomponentImpl;
+
+    private NaveSearchPreFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        NavSearchActivitySubcomponentImpl navSearchActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.navSearchActivitySubcomponentImpl = navSearchActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NaveSearcheModule_ContributeNaveSearchPreFragment.NaveSearchPreFragmentSubcomponent create(NaveSearchPreFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NaveSearchPreFragmentSubcomponentImpl(appComponentImpl, navSearchActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class NavRouteResultFrgementSubcomponentFactory implements NaveSearcheModule_ContributeNavRouteResultFrgement.NavRouteResultFrgementSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NavSearchActivitySubcomponentImpl navSearchActivitySubcomponentImpl;
+
+    private NavRouteResultFrgementSubcomponentFactory(AppComponentImpl appComponentImpl,
+        NavSearchActivitySubcomponentImpl navSearchActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.navSearchActivitySubcomponentImpl = navSearchActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NaveSearcheModule_ContributeNavRouteResultFrgement.NavRouteResultFrgementSubcomponent create(NavRouteResultFrgement arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NavRouteResultFrgementSubcomponentImpl(appComponentImpl, navSearchActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class NavMiddleRouteFragmentSubcomponentFactory implements NaveSearcheModule_ContributeNavMiddleRouteFragment.NavMiddleRouteFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NavSearchActivitySubcomponentImpl navSearchActivitySubcomponentImpl;
+
+    private NavMiddleRouteFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        NavSearchActivitySubcomponentImpl navSearchActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.navSearchActivitySubcomponentImpl = navSearchActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NaveSearcheModule_ContributeNavMiddleRouteFragment.NavMiddleRouteFragmentSubcomponent create(NavMiddleRouteFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NavMiddleRouteFragmentSubcomponentImpl(appComponentImpl, navSearchActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class NavSetInfoFragmentSubcomponentFactory implements NaveSearcheModule_ContributeNavSetInfoFragment.NavSetInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NavSearchActivitySubcomponentImpl navSearchActivitySubcomponentImpl;
+
+    private NavSetInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        NavSearchActivitySubcomponentImpl navSearchActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.navSearchActivitySubcomponentImpl = navSearchActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NaveSearcheModule_ContributeNavSetInfoFragment.NavSetInfoFragmentSubcomponent create(NavSetInfoFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NavSetInfoFragmentSubcomponentImpl(appComponentImpl, navSearchActivitySubcomponentImpl, arg0);
     }
   }
 
@@ -986,6 +1147,15 @@ public final class DaggerAppComponent {
       // called.
       this.appComponentImpl = appComponentImpl;
       initialize(arg0);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(69).put(LoginActivity.class, (Provider) appComponentImpl.loginActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) appComponentImpl.registerActivitySubcomponentFactoryProvider).put(ForgetPwdActivity.class, (Provider) appComponentImpl.forgetPwdActivitySubcomponentFactoryProvider).put(AccountActivity.class, (Provider) appComponentImpl.accountActivitySubcomponentFactoryProvider).put(AccountSetActivity.class, (Provider) appComponentImpl.accountSetActivitySubcomponentFactoryProvider).put(AccountNameActivity.class, (Provider) appComponentImpl.accountNameActivitySubcomponentFactoryProvider).put(AccountClubActivity.class, (Provider) appComponentImpl.accountClubActivitySubcomponentFactoryProvider).put(AccountSignActivity.class, (Provider) appComponentImpl.accountSignActivitySubcomponentFactoryProvider).put(AccountModeActivity.class, (Provider) appComponentImpl.accountModeActivitySubcomponentFactoryProvider).put(AccountHeadActivity.class, (Provider) appComponentImpl.accountHeadActivitySubcomponentFactoryProvider).put(AccountInfoActivity.class, (Provider) appComponentImpl.accountInfoActivitySubcomponentFactoryProvider).put(ChangePhoneActivity.class, (Provider) appComponentImpl.changePhoneActivitySubcomponentFactoryProvider).put(ChangePassWordActivity.class, (Provider) appComponentImpl.changePassWordActivitySubcomponentFactoryProvider).put(NoticeActivity.class, (Provider) appComponentImpl.noticeActivitySubcomponentFactoryProvider).put(FriendActivity.class, (Provider) appComponentImpl.friendActivitySubcomponentFactoryProvider).put(FriendAddActivity.class, (Provider) appComponentImpl.friendAddActivitySubcomponentFactoryProvider).put(VerfiyFriendActivity.class, (Provider) appComponentImpl.verfiyFriendActivitySubcomponentFactoryProvider).put(FriendDetailActivity.class, (Provider) appComponentImpl.friendDetailActivitySubcomponentFactoryProvider).put(CycleDataActivity.class, (Provider) appComponentImpl.cycleDataActivitySubcomponentFactoryProvider).put(WeiBSignActivity.class, (Provider) appComponentImpl.weiBSignActivitySubcomponentFactoryProvider).put(QQAuthActivity.class, (Provider) appComponentImpl.qQAuthActivitySubcomponentFactoryProvider).put(AccountAreaActivity.class, (Provider) appComponentImpl.accountAreaActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(CommonSettingActivity.class, (Provider) appComponentImpl.commonSettingActivitySubcomponentFactoryProvider).put(AdapterFragment.class, (Provider) appComponentImpl.adapterFragmentSubcomponentFactoryProvider).put(QuickDialActivity.class, (Provider) appComponentImpl.quickDialActivitySubcomponentFactoryProvider).put(CommonSettingListActivity.class, (Provider) appComponentImpl.commonSettingListActivitySubcomponentFactoryProvider).put(DeviceControllerActivity.class, (Provider) appComponentImpl.deviceControllerActivitySubcomponentFactoryProvider).put(CreateGroupActivity.class, (Provider) appComponentImpl.createGroupActivitySubcomponentFactoryProvider).put(GroupInviteFriendActivity.class, (Provider) appComponentImpl.groupInviteFriendActivitySubcomponentFactoryProvider).put(GroupMemberActivity.class, (Provider) appComponentImpl.groupMemberActivitySubcomponentFactoryProvider).put(GroupShareLocationMemberActivity.class, (Provider) appComponentImpl.groupShareLocationMemberActivitySubcomponentFactoryProvider).put(DriveMapActivity.class, (Provider) appComponentImpl.driveMapActivitySubcomponentFactoryProvider).put(JoinGroupActivity.class, (Provider) appComponentImpl.joinGroupActivitySubcomponentFactoryProvider).put(GroupInfoSetActivity.class, (Provider) appComponentImpl.groupInfoSetActivitySubcomponentFactoryProvider).put(SingleDriveMapActivity.class, (Provider) appComponentImpl.singleDriveMapActivitySubcomponentFactoryProvider).put(RidingRecordListActivity.class, (Provider) appComponentImpl.ridingRecordListActivitySubcomponentFactoryProvider).put(RidingRecordDetailActivity.class, (Provider) appComponentImpl.ridingRecordDetailActivitySubcomponentFactoryProvider).put(NavSearchActivity.class, (Provider) appComponentImpl.navSearchActivitySubcomponentFactoryProvider).put(SearchMachineActivity.class, (Provider) appComponentImpl.searchMachineActivitySubcomponentFactoryProvider).put(DiscoverGroupInfoActivity.class, (Provider) appComponentImpl.discoverGroupInfoActivitySubcomponentFactoryProvider).put(DiscoverFriendInfoActivity.class, (Provider) appComponentImpl.discoverFriendInfoActivitySubcomponentFactoryProvider).put(GroupOfficeActivity.class, (Provider) appComponentImpl.groupOfficeActivitySubcomponentFactoryProvider).put(PairDeviceActivity.class, (Provider) appComponentImpl.pairDeviceActivitySubcomponentFactoryProvider).put(GroupSetOfficeActivity.class, (Provider) appComponentImpl.groupSetOfficeActivitySubcomponentFactoryProvider).put(GroupHeadActivity.class, (Provider) appComponentImpl.groupHeadActivitySubcomponentFactoryProvider).put(WXEntryActivity.class, (Provider) appComponentImpl.wXEntryActivitySubcomponentFactoryProvider).put(GroupNoticeFriendActivity.class, (Provider) appComponentImpl.groupNoticeFriendActivitySubcomponentFactoryProvider).put(RouteNaviActivity.class, (Provider) appComponentImpl.routeNaviActivitySubcomponentFactoryProvider).put(AppContactActivity.class, (Provider) appComponentImpl.appContactActivitySubcomponentFactoryProvider).put(SystemContactActivity.class, (Provider) appComponentImpl.systemContactActivitySubcomponentFactoryProvider).put(AppContactEditActivity.class, (Provider) appComponentImpl.appContactEditActivitySubcomponentFactoryProvider).put(RGBSettingActivity.class, (Provider) appComponentImpl.rGBSettingActivitySubcomponentFactoryProvider).put(PairBTActivity.class, (Provider) appComponentImpl.pairBTActivitySubcomponentFactoryProvider).put(SoundEffectSettingActivity.class, (Provider) appComponentImpl.soundEffectSettingActivitySubcomponentFactoryProvider).put(MaintenanceApplyActivity.class, (Provider) appComponentImpl.maintenanceApplyActivitySubcomponentFactoryProvider).put(TireSettingActivity.class, (Provider) appComponentImpl.tireSettingActivitySubcomponentFactoryProvider).put(TireWarningActivity.class, (Provider) appComponentImpl.tireWarningActivitySubcomponentFactoryProvider).put(HandleBarOtaActivity.class, (Provider) appComponentImpl.handleBarOtaActivitySubcomponentFactoryProvider).put(EarphoneFirmwareInfoActivity.class, (Provider) appComponentImpl.earphoneFirmwareInfoActivitySubcomponentFactoryProvider).put(EarphoneOtaActivity.class, (Provider) appComponentImpl.earphoneOtaActivitySubcomponentFactoryProvider).put(EarphoneDoubleFirmwareInfoActivity.class, (Provider) appComponentImpl.earphoneDoubleFirmwareInfoActivitySubcomponentFactoryProvider).put(MusicActivity.class, (Provider) appComponentImpl.musicActivitySubcomponentFactoryProvider).put(NaveSearchPreFragment.class, (Provider) naveSearchPreFragmentSubcomponentFactoryProvider).put(NavSetFragment.class, (Provider) navSetFragmentSubcomponentFactoryProvider).put(NavRouteResultFrgement.class, (Provider) navRouteResultFrgementSubcomponentFactoryProvider).put(NavMiddleRouteFragment.class, (Provider) navMiddleRouteFragmentSubcomponentFactoryProvider).put(NavSetInfoFragment.class, (Provider) navSetInfoFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -1555,7 +1725,7 @@ public final class DaggerAppComponent {
         ) {
       // The second map passed is empty, so lookups can match only the class-keyed entries built
       // above. A type missing from that map cannot be resolved by this injector.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -1642,6 +1812,186 @@ public final class DaggerAppComponent {
           return new DCAFM_CTFF2_TimeFormatFragmentSubcomponentFactory(appComponentImpl, deviceControllerActivitySubcomponentImpl);
         }
       };
+    }
+  }
+
+  private static final class DCAFM_CDLF2_DeviceListFragmentSubcomponentFactory implements DeviceControllerActivityFragmentModule_ContributeDeviceListFragment.DeviceListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl;
+
+    private DCAFM_CDLF2_DeviceListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.deviceControllerActivitySubcomponentImpl = deviceControllerActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DeviceControllerActivityFragmentModule_ContributeDeviceListFragment.DeviceListFragmentSubcomponent create(DeviceListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DCAFM_CDLF2_DeviceListFragmentSubcomponentImpl(appComponentImpl, deviceControllerActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DCAFM_CDDF2_DeviceDetailFragmentSubcomponentFactory implements DeviceControllerActivityFragmentModule_ContributeDeviceDetailFragment.DeviceDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl;
+
+    private DCAFM_CDDF2_DeviceDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.deviceControllerActivitySubcomponentImpl = deviceControllerActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DeviceControllerActivityFragmentModule_ContributeDeviceDetailFragment.DeviceDetailFragmentSubcomponent create(DeviceDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DCAFM_CDDF2_DeviceDetailFragmentSubcomponentImpl(appComponentImpl, deviceControllerActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DCAFM_CPQF2_PhotoQualityFragmentSubcomponentFactory implements DeviceControllerActivityFragmentModule_ContributePhotoQualityFragment.PhotoQualityFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl;
+
+    private DCAFM_CPQF2_PhotoQualityFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.deviceControllerActivitySubcomponentImpl = deviceControllerActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DeviceControllerActivityFragmentModule_ContributePhotoQualityFragment.PhotoQualityFragmentSubcomponent create(PhotoQualityFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DCAFM_CPQF2_PhotoQualityFragmentSubcomponentImpl(appComponentImpl, deviceControllerActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DCAFM_CVQF2_VedioQualityFragmentSubcomponentFactory implements DeviceControllerActivityFragmentModule_ContributeVedioQualityFragment.VedioQualityFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl;
+
+    private DCAFM_CVQF2_VedioQualityFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.deviceControllerActivitySubcomponentImpl = deviceControllerActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DeviceControllerActivityFragmentModule_ContributeVedioQualityFragment.VedioQualityFragmentSubcomponent create(VedioQualityFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DCAFM_CVQF2_VedioQualityFragmentSubcomponentImpl(appComponentImpl, deviceControllerActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DCAFM_CLRLF2_LongRangeListFragmentSubcomponentFactory implements DeviceControllerActivityFragmentModule_ContributeLongRangeListFragment.LongRangeListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl;
+
+    private DCAFM_CLRLF2_LongRangeListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.deviceControllerActivitySubcomponentImpl = deviceControllerActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DeviceControllerActivityFragmentModule_ContributeLongRangeListFragment.LongRangeListFragmentSubcomponent create(LongRangeListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DCAFM_CLRLF2_LongRangeListFragmentSubcomponentImpl(appComponentImpl, deviceControllerActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DCAFM_CDRSF2_DrivingRecorderSettingFragmentSubcomponentFactory implements DeviceControllerActivityFragmentModule_ContributeDrivingRecorderSettingFragment.DrivingRecorderSettingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl;
+
+    private DCAFM_CDRSF2_DrivingRecorderSettingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.deviceControllerActivitySubcomponentImpl = deviceControllerActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DeviceControllerActivityFragmentModule_ContributeDrivingRecorderSettingFragment.DrivingRecorderSettingFragmentSubcomponent create(DrivingRecorderSettingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DCAFM_CDRSF2_DrivingRecorderSettingFragmentSubcomponentImpl(appComponentImpl, deviceControllerActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DCAFM_CSWF2_SpeedWarningFragmentSubcomponentFactory implements DeviceControllerActivityFragmentModule_ContributeSpeedWarningFragment.SpeedWarningFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl;
+
+    private DCAFM_CSWF2_SpeedWarningFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.deviceControllerActivitySubcomponentImpl = deviceControllerActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DeviceControllerActivityFragmentModule_ContributeSpeedWarningFragment.SpeedWarningFragmentSubcomponent create(SpeedWarningFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DCAFM_CSWF2_SpeedWarningFragmentSubcomponentImpl(appComponentImpl, deviceControllerActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DCAFM_CDSF2_DoshboardStyleFragmentSubcomponentFactory implements DeviceControllerActivityFragmentModule_ContributeDoshboardStyleFragment.DoshboardStyleFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl;
+
+    private DCAFM_CDSF2_DoshboardStyleFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.deviceControllerActivitySubcomponentImpl = deviceControllerActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DeviceControllerActivityFragmentModule_ContributeDoshboardStyleFragment.DoshboardStyleFragmentSubcomponent create(DoshboardStyleFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DCAFM_CDSF2_DoshboardStyleFragmentSubcomponentImpl(appComponentImpl, deviceControllerActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DCAFM_CPMF2_PlayModeFragmentSubcomponentFactory implements DeviceControllerActivityFragmentModule_ContributePlayModeFragment.PlayModeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl;
+
+    private DCAFM_CPMF2_PlayModeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.deviceControllerActivitySubcomponentImpl = deviceControllerActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DeviceControllerActivityFragmentModule_ContributePlayModeFragment.PlayModeFragmentSubcomponent create(PlayModeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DCAFM_CPMF2_PlayModeFragmentSubcomponentImpl(appComponentImpl, deviceControllerActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DCAFM_CTFF2_TimeFormatFragmentSubcomponentFactory implements DeviceControllerActivityFragmentModule_ContributeTimeFormatFragment.TimeFormatFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl;
+
+    private DCAFM_CTFF2_TimeFormatFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeviceControllerActivitySubcomponentImpl deviceControllerActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.deviceControllerActivitySubcomponentImpl = deviceControllerActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DeviceControllerActivityFragmentModule_ContributeTimeFormatFragment.TimeFormatFragmentSubcomponent create(TimeFormatFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DCAFM_CTFF2_TimeFormatFragmentSubcomponentImpl(appComponentImpl, deviceControllerActivitySubcomponentImpl, arg0);
     }
   }
 
@@ -3946,6 +4296,440 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class AdapterFragmentSubcomponentFactory implements AppModule_ContributeAdapterFragment.AdapterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AdapterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeAdapterFragment.AdapterFragmentSubcomponent create(AdapterFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AdapterFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class QuickDialActivitySubcomponentFactory implements AppModule_ContributeQuickDialActivity.QuickDialActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private QuickDialActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeQuickDialActivity.QuickDialActivitySubcomponent create(QuickDialActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new QuickDialActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class CommonSettingListActivitySubcomponentFactory implements AppModule_ContributeCommonSettingListActivityInjector.CommonSettingListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommonSettingListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeCommonSettingListActivityInjector.CommonSettingListActivitySubcomponent create(CommonSettingListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CommonSettingListActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class DeviceControllerActivitySubcomponentFactory implements AppModule_ContributeDeviceControllerInjector.DeviceControllerActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DeviceControllerActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeDeviceControllerInjector.DeviceControllerActivitySubcomponent create(DeviceControllerActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DeviceControllerActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class CreateGroupActivitySubcomponentFactory implements AppModule_ContributeCreateGroupActivityInjector.CreateGroupActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CreateGroupActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeCreateGroupActivityInjector.CreateGroupActivitySubcomponent create(CreateGroupActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CreateGroupActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupInviteFriendActivitySubcomponentFactory implements AppModule_ContributeGroupInviteFriendActivityInjector.GroupInviteFriendActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupInviteFriendActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeGroupInviteFriendActivityInjector.GroupInviteFriendActivitySubcomponent create(GroupInviteFriendActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupInviteFriendActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupMemberActivitySubcomponentFactory implements AppModule_ContributeGroupMemberActivityInjector.GroupMemberActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupMemberActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeGroupMemberActivityInjector.GroupMemberActivitySubcomponent create(GroupMemberActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupMemberActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupShareLocationMemberActivitySubcomponentFactory implements AppModule_ContributeGroupShaMeActivityInjector.GroupShareLocationMemberActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupShareLocationMemberActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeGroupShaMeActivityInjector.GroupShareLocationMemberActivitySubcomponent create(GroupShareLocationMemberActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupShareLocationMemberActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class DriveMapActivitySubcomponentFactory implements AppModule_ContributeDriveMapActivityInjector.DriveMapActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DriveMapActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeDriveMapActivityInjector.DriveMapActivitySubcomponent create(DriveMapActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DriveMapActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class JoinGroupActivitySubcomponentFactory implements AppModule_ContributeJoinGroupActivityInjector.JoinGroupActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JoinGroupActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeJoinGroupActivityInjector.JoinGroupActivitySubcomponent create(JoinGroupActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JoinGroupActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupInfoSetActivitySubcomponentFactory implements AppModule_ContributeGroupInfoSetActivityInjector.GroupInfoSetActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupInfoSetActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeGroupInfoSetActivityInjector.GroupInfoSetActivitySubcomponent create(GroupInfoSetActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupInfoSetActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SingleDriveMapActivitySubcomponentFactory implements AppModule_ContributeSingleDriveMapActivityInjector.SingleDriveMapActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SingleDriveMapActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeSingleDriveMapActivityInjector.SingleDriveMapActivitySubcomponent create(SingleDriveMapActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SingleDriveMapActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class RidingRecordListActivitySubcomponentFactory implements AppModule_ContributeRidingRecordListActivityInjector.RidingRecordListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RidingRecordListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeRidingRecordListActivityInjector.RidingRecordListActivitySubcomponent create(RidingRecordListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RidingRecordListActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class RidingRecordDetailActivitySubcomponentFactory implements AppModule_ContributeRidingRecordDetailActivityInjector.RidingRecordDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RidingRecordDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeRidingRecordDetailActivityInjector.RidingRecordDetailActivitySubcomponent create(RidingRecordDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RidingRecordDetailActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class NavSearchActivitySubcomponentFactory implements AppModule_ContributeNavSearchActivityInjector.NavSearchActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NavSearchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeNavSearchActivityInjector.NavSearchActivitySubcomponent create(NavSearchActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NavSearchActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SearchMachineActivitySubcomponentFactory implements AppModule_ContributeSearchMachineActivityInjector.SearchMachineActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchMachineActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeSearchMachineActivityInjector.SearchMachineActivitySubcomponent create(SearchMachineActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SearchMachineActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class DiscoverGroupInfoActivitySubcomponentFactory implements AppModule_ContributeDiscoverGroupInfoActivity.DiscoverGroupInfoActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DiscoverGroupInfoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeDiscoverGroupInfoActivity.DiscoverGroupInfoActivitySubcomponent create(DiscoverGroupInfoActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DiscoverGroupInfoActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class DiscoverFriendInfoActivitySubcomponentFactory implements AppModule_ContributeDiscoverFriendInfoActivity.DiscoverFriendInfoActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DiscoverFriendInfoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeDiscoverFriendInfoActivity.DiscoverFriendInfoActivitySubcomponent create(DiscoverFriendInfoActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DiscoverFriendInfoActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupOfficeActivitySubcomponentFactory implements AppModule_ContributeGroupOfficeActivity.GroupOfficeActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupOfficeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeGroupOfficeActivity.GroupOfficeActivitySubcomponent create(GroupOfficeActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupOfficeActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class PairDeviceActivitySubcomponentFactory implements AppModule_ContributePairDeviceActivity.PairDeviceActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PairDeviceActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributePairDeviceActivity.PairDeviceActivitySubcomponent create(PairDeviceActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PairDeviceActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupSetOfficeActivitySubcomponentFactory implements AppModule_ContributeGroupSetOfficeActivity.GroupSetOfficeActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupSetOfficeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeGroupSetOfficeActivity.GroupSetOfficeActivitySubcomponent create(GroupSetOfficeActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupSetOfficeActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupHeadActivitySubcomponentFactory implements AppModule_ContributeGroupHeadActivity.GroupHeadActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupHeadActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeGroupHeadActivity.GroupHeadActivitySubcomponent create(GroupHeadActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupHeadActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class WXEntryActivitySubcomponentFactory implements AppModule_ContributeWXEntryActivity.WXEntryActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WXEntryActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeWXEntryActivity.WXEntryActivitySubcomponent create(WXEntryActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WXEntryActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class GroupNoticeFriendActivitySubcomponentFactory implements AppModule_ContributeGroupNoticeFriendActivity.GroupNoticeFriendActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupNoticeFriendActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeGroupNoticeFriendActivity.GroupNoticeFriendActivitySubcomponent create(GroupNoticeFriendActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupNoticeFriendActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class RouteNaviActivitySubcomponentFactory implements AppModule_ContributeRouteNaviActivity.RouteNaviActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RouteNaviActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeRouteNaviActivity.RouteNaviActivitySubcomponent create(RouteNaviActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RouteNaviActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class AppContactActivitySubcomponentFactory implements AppModule_ContributeAppContactActivity.AppContactActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppContactActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeAppContactActivity.AppContactActivitySubcomponent create(AppContactActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AppContactActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SystemContactActivitySubcomponentFactory implements AppModule_ContributeSystemContactActivity.SystemContactActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SystemContactActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeSystemContactActivity.SystemContactActivitySubcomponent create(SystemContactActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SystemContactActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class AppContactEditActivitySubcomponentFactory implements AppModule_ContributeAppContactEditActivity.AppContactEditActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppContactEditActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeAppContactEditActivity.AppContactEditActivitySubcomponent create(AppContactEditActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AppContactEditActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class RGBSettingActivitySubcomponentFactory implements AppModule_ContributeRGBSettingActivity.RGBSettingActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RGBSettingActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeRGBSettingActivity.RGBSettingActivitySubcomponent create(RGBSettingActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RGBSettingActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class PairBTActivitySubcomponentFactory implements AppModule_ContributePairBTActivity.PairBTActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PairBTActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributePairBTActivity.PairBTActivitySubcomponent create(PairBTActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PairBTActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class SoundEffectSettingActivitySubcomponentFactory implements AppModule_ContributeSoundEffectSettingActivity.SoundEffectSettingActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SoundEffectSettingActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppModule_ContributeSoundEffectSettingActivity.SoundEffectSettingActivitySubcomponent create(SoundEffectSettingActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SoundEffectSettingActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
   /**
    * Builds the CommonSettingActivity graph. Its only parent is the app component, and that graph
    * in turn parents every DCAFM factory below.
@@ -4422,6 +5206,24 @@ public final class DaggerAppComponent {
         SpeedWarningFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new DCAFM_CSWF_SpeedWarningFragmentSubcomponentImpl(appComponentImpl, commonSettingActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class DCAFM_CTFF_TimeFormatFragmentSubcomponentFactory implements DeviceControllerActivityFragmentModule_ContributeTimeFormatFragment.TimeFormatFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CommonSettingActivitySubcomponentImpl commonSettingActivitySubcomponentImpl;
+
+    private DCAFM_CTFF_TimeFormatFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        CommonSettingActivitySubcomponentImpl commonSettingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.commonSettingActivitySubcomponentImpl = commonSettingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public DeviceControllerActivityFragmentModule_ContributeTimeFormatFragment.TimeFormatFragmentSubcomponent create(TimeFormatFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DCAFM_CTFF_TimeFormatFragmentSubcomponentImpl(appComponentImpl, commonSettingActivitySubcomponentImpl, arg0);
     }
   }
 
@@ -4948,6 +5750,8 @@ public final class DaggerAppComponent {
    * field read before its assignment is still null.
    */
   private static final class AppComponentImpl implements AppComponent {
+    private final AppComponentImpl appComponentImpl = this;
+
     /**
      * Each SubcomponentFactoryProvider field supplies the factory for one screen's subcomponent.
      * Adding a new injected screen needs a matching field of this kind.
@@ -5147,11 +5951,35 @@ public final class DaggerAppComponent {
     private Provider<SplashVM> splashVMProvider;
     private Provider<AppModule_ContributeSystemContactActivity.SystemContactActivitySubcomponent.Factory> systemContactActivitySubcomponentFactoryProvider;
     private Provider<TabDeviceVM> tabDeviceVMProvider;
+    private Provider<TalkieNet> talkieNetProvider;
     private Provider<TalkieRepo> talkieRepoProvider;
+    private Provider<AppModule_ContributeTireSettingActivity.TireSettingActivitySubcomponent.Factory> tireSettingActivitySubcomponentFactoryProvider;
     private Provider<TireViewModel> tireViewModelProvider;
+    private Provider<AppModule_ContributeTireWarningActivity.TireWarningActivitySubcomponent.Factory> tireWarningActivitySubcomponentFactoryProvider;
     private Provider<UploadIconVM> uploadIconVMProvider;
     private Provider<UserInfoVM> userInfoVMProvider;
+    private Provider<AccountModule_ContributeVerifyFriendAddActivity.VerfiyFriendActivitySubcomponent.Factory> verfiyFriendActivitySubcomponentFactoryProvider;
     private Provider<VerificationVM> verificationVMProvider;
+    private Provider<AppModule_ContributeWXEntryActivity.WXEntryActivitySubcomponent.Factory> wXEntryActivitySubcomponentFactoryProvider;
+    private Provider<AccountModule_ContributeWeiBSignActivity.WeiBSignActivitySubcomponent.Factory> weiBSignActivitySubcomponentFactoryProvider;
+
+    private AppComponentImpl(BaseAppModule baseAppModuleParam, HttpClientModule httpClientModuleParam,
+        CommonHttpModule commonHttpModuleParam, PushDbModule pushDbModuleParam,
+        AdAppModule adAppModuleParam) {
+
+      initialize(baseAppModuleParam, httpClientModuleParam, commonHttpModuleParam, pushDbModuleParam, adAppModuleParam);
+      initialize2(baseAppModuleParam, httpClientModuleParam, commonHttpModuleParam, pushDbModuleParam, adAppModuleParam);
+
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(64).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(ForgetPwdActivity.class, (Provider) forgetPwdActivitySubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(AccountSetActivity.class, (Provider) accountSetActivitySubcomponentFactoryProvider).put(AccountNameActivity.class, (Provider) accountNameActivitySubcomponentFactoryProvider).put(AccountClubActivity.class, (Provider) accountClubActivitySubcomponentFactoryProvider).put(AccountSignActivity.class, (Provider) accountSignActivitySubcomponentFactoryProvider).put(AccountModeActivity.class, (Provider) accountModeActivitySubcomponentFactoryProvider).put(AccountHeadActivity.class, (Provider) accountHeadActivitySubcomponentFactoryProvider).put(AccountInfoActivity.class, (Provider) accountInfoActivitySubcomponentFactoryProvider).put(ChangePhoneActivity.class, (Provider) changePhoneActivitySubcomponentFactoryProvider).put(ChangePassWordActivity.class, (Provider) changePassWordActivitySubcomponentFactoryProvider).put(NoticeActivity.class, (Provider) noticeActivitySubcomponentFactoryProvider).put(FriendActivity.class, (Provider) friendActivitySubcomponentFactoryProvider).put(FriendAddActivity.class, (Provider) friendAddActivitySubcomponentFactoryProvider).put(VerfiyFriendActivity.class, (Provider) verfiyFriendActivitySubcomponentFactoryProvider).put(FriendDetailActivity.class, (Provider) friendDetailActivitySubcomponentFactoryProvider).put(CycleDataActivity.class, (Provider) cycleDataActivitySubcomponentFactoryProvider).put(WeiBSignActivity.class, (Provider) weiBSignActivitySubcomponentFactoryProvider).put(QQAuthActivity.class, (Provider) qQAuthActivitySubcomponentFactoryProvider).put(AccountAreaActivity.class, (Provider) accountAreaActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(CommonSettingActivity.class, (Provider) commonSettingActivitySubcomponentFactoryProvider).put(AdapterFragment.class, (Provider) adapterFragmentSubcomponentFactoryProvider).put(QuickDialActivity.class, (Provider) quickDialActivitySubcomponentFactoryProvider).put(CommonSettingListActivity.class, (Provider) commonSettingListActivitySubcomponentFactoryProvider).put(DeviceControllerActivity.class, (Provider) deviceControllerActivitySubcomponentFactoryProvider).put(CreateGroupActivity.class, (Provider) createGroupActivitySubcomponentFactoryProvider).put(GroupInviteFriendActivity.class, (Provider) groupInviteFriendActivitySubcomponentFactoryProvider).put(GroupMemberActivity.class, (Provider) groupMemberActivitySubcomponentFactoryProvider).put(GroupShareLocationMemberActivity.class, (Provider) groupShareLocationMemberActivitySubcomponentFactoryProvider).put(DriveMapActivity.class, (Provider) driveMapActivitySubcomponentFactoryProvider).put(JoinGroupActivity.class, (Provider) joinGroupActivitySubcomponentFactoryProvider).put(GroupInfoSetActivity.class, (Provider) groupInfoSetActivitySubcomponentFactoryProvider).put(SingleDriveMapActivity.class, (Provider) singleDriveMapActivitySubcomponentFactoryProvider).put(RidingRecordListActivity.class, (Provider) ridingRecordListActivitySubcomponentFactoryProvider).put(RidingRecordDetailActivity.class, (Provider) ridingRecordDetailActivitySubcomponentFactoryProvider).put(NavSearchActivity.class, (Provider) navSearchActivitySubcomponentFactoryProvider).put(SearchMachineActivity.class, (Provider) searchMachineActivitySubcomponentFactoryProvider).put(DiscoverGroupInfoActivity.class, (Provider) discoverGroupInfoActivitySubcomponentFactoryProvider).put(DiscoverFriendInfoActivity.class, (Provider) discoverFriendInfoActivitySubcomponentFactoryProvider).put(GroupOfficeActivity.class, (Provider) groupOfficeActivitySubcomponentFactoryProvider).put(PairDeviceActivity.class, (Provider) pairDeviceActivitySubcomponentFactoryProvider).put(GroupSetOfficeActivity.class, (Provider) groupSetOfficeActivitySubcomponentFactoryProvider).put(GroupHeadActivity.class, (Provider) groupHeadActivitySubcomponentFactoryProvider).put(WXEntryActivity.class, (Provider) wXEntryActivitySubcomponentFactoryProvider).put(GroupNoticeFriendActivity.class, (Provider) groupNoticeFriendActivitySubcomponentFactoryProvider).put(RouteNaviActivity.class, (Provider) routeNaviActivitySubcomponentFactoryProvider).put(AppContactActivity.class, (Provider) appContactActivitySubcomponentFactoryProvider).put(SystemContactActivity.class, (Provider) systemContactActivitySubcomponentFactoryProvider).put(AppContactEditActivity.class, (Provider) appContactEditActivitySubcomponentFactoryProvider).put(RGBSettingActivity.class, (Provider) rGBSettingActivitySubcomponentFactoryProvider).put(PairBTActivity.class, (Provider) pairBTActivitySubcomponentFactoryProvider).put(SoundEffectSettingActivity.class, (Provider) soundEffectSettingActivitySubcomponentFactoryProvider).put(MaintenanceApplyActivity.class, (Provider) maintenanceApplyActivitySubcomponentFactoryProvider).put(TireSettingActivity.class, (Provider) tireSettingActivitySubcomponentFactoryProvider).put(TireWarningActivity.class, (Provider) tireWarningActivitySubcomponentFactoryProvider).put(HandleBarOtaActivity.class, (Provider) handleBarOtaActivitySubcomponentFactoryProvider).put(EarphoneFirmwareInfoActivity.class, (Provider) earphoneFirmwareInfoActivitySubcomponentFactoryProvider).put(EarphoneOtaActivity.class, (Provider) earphoneOtaActivitySubcomponentFactoryProvider).put(EarphoneDoubleFirmwareInfoActivity.class, (Provider) earphoneDoubleFirmwareInfoActivitySubcomponentFactoryProvider).put(MusicActivity.class, (Provider) musicActivitySubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
 
     /**
      * Assignment order is a dependency order: each factory takes the provider fields it needs when
