@@ -97,6 +97,7 @@ public class RsDownloadUtil {
                 //文件校验失败，删除重新下载。
                 else {
                     file.delete();
+                    downloadLength = 0;
                 }
 
             }
