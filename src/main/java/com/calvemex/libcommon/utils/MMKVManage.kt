@@ -33,7 +33,7 @@ object MMKVManage {
     //导航搜索记录list
     fun addNavSearch(tip: Tip) {
         val list = arrayListOf(tip).apply {
-            addAll(navSearchList.filter { it.name != tip.name })
+            addAll(getNavSearchList().filter { it.name != tip.name })
             if (size > 10) removeAt(size - 1)
         }
         mmkv.encode(KEY_NAV_SEARCH, gson.toJson(list))
