@@ -72,7 +72,7 @@ object BleClient {
         }
     }
 
-    fun getBondedDevices(): MutableSet<BluetoothDevice> {
+    fun getBondedDevices(): Set<BluetoothDevice> {
         return bleManager.bondedDevices
     }
 

@@ -39,9 +39,9 @@ object MBleManager {
         this.app = app
         BleClient.init(app)
         BleClient.enableLog(true)
-        // A dropped connection is retried up to 3 times, 2000 ms apart.
-        BleClient.setReConnectCount(3)
-        BleClient.setReConnectInterval(2000)
+        // A failed connection attempt is retried up to 3 times, 2000 ms apart.
+        BleClient.reConnectCount = 3
+        BleClient.reConnectInterval = 2000
     }
 
     /**
@@ -70,7 +70,7 @@ object MBleManager {
                 addFilter(scanFilter)
             }
             .build().also { config ->
-                BleClient.setScanConfig(config)
+                BleClient.scanConfig = config
             }
     }
 

@@ -104,7 +104,7 @@ object MBleConfigManager {
                     img_device_bl1_illustrate,
                     bl1_illustrate
                 ),
-                MBleBLController::class.java, true, bleOnly = true
+                MBleBLController::class.java, true, supportGps = true
             ),
 
             "WSX3" to MBleDeviceConfig(
@@ -428,8 +428,8 @@ object MBleConfigManager {
         return ""
     }
 
-    fun getBLSupportConnectModels() =
-        blSupportConnectModels.map {
+    val bLSupportConnectModels
+        get() = blSupportConnectModels.map {
             it.second
         }
 

@@ -132,6 +132,11 @@ abstract class MBleAbstractController(val device: MBleDevice) {
 
     abstract fun disableNotifyCharacter()
 
+    /**
+     * 写入GME音频帧，只有支持音频通道的控制器实现
+     */
+    open fun writeGMEData(data: ByteArray) {}
+
     open fun destroy() {
         taskManager.destroy()
         callbackManager.removeAllCallback()
@@ -148,7 +153,7 @@ abstract class MBleAbstractController(val device: MBleDevice) {
         BleLog.i("Request ------------------------------------>")
         val bs = message.encode()
         // opType 0 marks a read, but only the log differs; both paths write the encoded bytes.
-        if (message.opType == 0) {
+        if (message.opType.toInt() == 0) {
             BleLog.i(" 开始读取数据 message=$message")
 
         } else {

@@ -86,7 +86,7 @@ class MBleBLController(
 
     fun setDeviceMtu() {
         // A failed MTU request is not fatal; both outcomes go on to read the info characteristic.
-        BleClient.setMtu(device.device, 512, object : BleMtuChangedCallback {
+        BleClient.setMtu(device.device, 512, object : BleMtuChangedCallback() {
             override fun onSetMTUFailure(exception: BleException) {
                 BleLog.e("${this::class.simpleName} 设置mtu失败 ${exception.message()}")
 
@@ -133,7 +133,7 @@ class MBleBLController(
     override var defaultServiceUUID: String = SERVICE_UUID
 
     fun readCharacter() {
-        BleClient.read(device.device, SERVICE_UUID, INFO_CHARACTER, object : BleReadCallback {
+        BleClient.read(device.device, SERVICE_UUID, INFO_CHARACTER, object : BleReadCallback() {
             override fun onReadFailure(exception: BleException) {
                 BleLog.e("MBleLBController onReadFailure:" + exception.message())
                 onConnectFailed(exception)
@@ -161,7 +161,7 @@ class MBleBLController(
 
                     // layout: version string | 6-byte MAC | 15-byte serial number
                     val serial = data.copyOfRange(size - 15, size).toString(charset = Charsets.UTF_8)
-                    val macAddress = data.C2MacAddress(stepIndex = size - 21)
+                    val macAddress = data.C2MacAddress(size - 21)
                     val versionStr = data.copyOfRange(0, size - 21).toString(charset = Charsets.UTF_8).uppercase()
 
                     BleLog.i("MBleLBController onReadSuccess version string:$versionStr")
@@ -193,7 +193,7 @@ class MBleBLController(
     }
 
     fun notifyCharacter() {
-        BleClient.indicate(device.device, SERVICE_UUID, NOTIFY_CHARACTER, object : BleIndicateCallback {
+        BleClient.indicate(device.device, SERVICE_UUID, NOTIFY_CHARACTER, object : BleIndicateCallback() {
             override fun onIndicateFailure(exception: BleException) {
                 BleLog.e("MBleLBController onIndicateFailure:" + exception.message())
                 onConnectFailed(exception)

@@ -60,7 +60,7 @@ class MBleController(device: MBleDevice) :
         private const val SERVICE_EDR_UUID = "00001801-0000-1000-8000-00805f9b34fb"
     }
 
-    override val defaultWriteCharacterUUID: String = WRITE_CHARACTER
+    override fun getDefaultWriteCharacterUUID(): String = WRITE_CHARACTER
 
     /**
      * For the listed models the getter always returns SERVICE_UUID and ignores the backing field,
@@ -154,7 +154,7 @@ init {
     private fun clientconnect() {
         // The EDR flag is passed as it is when the call is made, which decides the kind of link
         // BleClient opens.
-        BleClient.connect(device.device, false, object : BleConnectCallback() {
+        BleClient.connect(device.device, false, object : BleConnectCallback {
             override fun onStartConnect() {
                 BleLog.i("onStartConnect")
                 callbackManager.onStartConnect()

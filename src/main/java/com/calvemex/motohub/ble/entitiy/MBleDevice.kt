@@ -36,11 +36,10 @@ data class MBleDevice(
             return false
         }
 
-    fun getDevice(): BleDevice {
+    val device: BleDevice
         // An attached SPP device takes priority; bleDevice is returned only while sppDevice is
         // null.
-        return sppDevice?.let { return it } ?: bleDevice
-    }
+        get() = sppDevice ?: bleDevice
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

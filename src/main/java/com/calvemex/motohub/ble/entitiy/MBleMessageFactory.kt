@@ -313,12 +313,12 @@ object MBleMessageFactory {
     /**
      * 直接生成操作类型消息
      * @param dpId Short
-     * @param opType Byte
-     * @param body ByteArray?
+     * @param proId Byte 操作类型
+     * @param protocolData ByteArray?
      * @return MBleMessage
      */
     @Synchronized
-    fun createMessage(dpId: Short, opType: Byte, body: ByteArray? = null): MBleMessage {
+    fun createMessage(dpId: Short, proId: Byte, protocolData: ByteArray? = null): MBleMessage {
         //检查数字溢出
         sequence++
         if (sequence > 255) {
@@ -326,7 +326,7 @@ object MBleMessageFactory {
             // gets 1, and 0 appears only after 255 wraps, so numbers repeat every 256 messages.
             sequence = 0
         }
-        return MBleMessage(sequence.C2Byte(), dpId, opType, body)
+        return MBleMessage(sequence.C2Byte(), dpId, proId, protocolData)
     }
 
     /**

@@ -20,3 +20,6 @@ fun C2MacAddress(array: ByteArray, start: Int): String = array.C2MacAddress(star
 fun C2MacBytes(mac: String): ByteArray = mac.C2MacBytes()
 fun bytesToFloatLE(array: ByteArray, offset: Int): Float = array.bytesToFloatLE(offset)
 fun newByteWithBit(value: Byte, position: Int, valuable: Boolean = true): Byte = value.newByteWithBit(position, valuable)
+fun pickBits(value: Byte, start: Int, length: Int): Byte = value.pickBits(start, length)
+fun insert(array: ByteArray, part: ByteArray, start: Int = 0) = array.insert(part, start)
+fun convertToSystemMac(mac: String?): String? = mac.convertToSystemMac()

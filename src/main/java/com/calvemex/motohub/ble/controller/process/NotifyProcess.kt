@@ -57,24 +57,24 @@ class NotifyProcess {
     fun dispatchNotify(controller: MBleAbstractController, message: MBleMessage) {
         val body = message.body ?: return
         //收到加密通知 准备验证
-        if (message.getDpId().toInt() == 0) {
+        if (message.dpId.toInt() == 0) {
             BleLog.d("收到加密通知")
             processSecret(controller, message)
-        } else if (message.getDpId() == 0x09.toShort()) {//收到电量通知
+        } else if (message.dpId == 0x09.toShort()) {//收到电量通知
             BleLog.i("收到电量通知")
             val data = body
             val battery = parseData<MBleBattery>(data, MBleBattery::class.java)
             if (battery != null) {
                 RxBus.get().post(MBleBatteryEvent(controller.device, battery))
             }
-        } else if (message.getDpId().toInt() == 0x46) {//收到手把电量通知
+        } else if (message.dpId.toInt() == 0x46) {//收到手把电量通知
             BleLog.i("收到手把电量通知")
             val data = body
             val battery = parseData<MBleBLBattery>(data, MBleBLBattery::class.java)
             if (battery != null) {
                 RxBus.get().post(MBleBLBatteryEvent(controller.device, battery))
             }
-        } else if (message.getDpId().toInt() == 0x02) {//收到音量通知
+        } else if (message.dpId.toInt() == 0x02) {//收到音量通知
             BleLog.i("收到音量通知")
             val data = body
             //根据字节数组返回实体对象
@@ -82,49 +82,49 @@ class NotifyProcess {
             if (volume != null) {
                 RxBus.get().post(MBleVolumeEvent(controller.device, volume))
             }
-        } else if (message.getDpId().toInt() == 0x04) {//收到电话设置通知
+        } else if (message.dpId.toInt() == 0x04) {//收到电话设置通知
             BleLog.i("收到电话设置通知")
             val data = body
             val phoneSetting = parseData<MBlePhoneSetting>(data, MBlePhoneSetting::class.java)
             if (phoneSetting != null) {
                 RxBus.get().post(MBlePhoneSettingEvent(controller.device, phoneSetting))
             }
-        } else if (message.getDpId().toInt() == 0x05) {//收到mic设置通知
+        } else if (message.dpId.toInt() == 0x05) {//收到mic设置通知
             BleLog.i("收到mic设置通知")
             val data = body
             val micSetting = parseData<MBleMicSetting>(data, MBleMicSetting::class.java)
             if (micSetting != null) {
                 RxBus.get().post(MBleMicSettingEvent(controller.device, micSetting))
             }
-        } else if (message.getDpId().toInt() == 0x07) {//收到电话融入对讲通知
+        } else if (message.dpId.toInt() == 0x07) {//收到电话融入对讲通知
             BleLog.i("收到电话融入对讲通知")
             val data = body
             val phoneWithChat = parseData<MBlePhoneWithChat>(data, MBlePhoneWithChat::class.java)
             if (phoneWithChat != null) {
                 RxBus.get().post(MBlePhoneWithChatEvent(controller.device, phoneWithChat))
             }
-        } else if (message.getDpId().toInt() == 0x08) {//收到音乐分享通知
+        } else if (message.dpId.toInt() == 0x08) {//收到音乐分享通知
             BleLog.i("收到音乐分享通知")
             val data = body
             val musicShare = parseData<MBleMusicShare>(data, MBleMusicShare::class.java)
             if (musicShare != null) {
                 RxBus.get().post(MBleMusicShareEvent(controller.device, musicShare))
             }
-        } else if (message.getDpId().toInt() == 0x10) {//收到灵犀模式状态通知
+        } else if (message.dpId.toInt() == 0x10) {//收到灵犀模式状态通知
             BleLog.i("收到灵犀模式状态通知")
             val data = body
             val multiTalkie = parseData<MBleMultiChat>(data, MBleMultiChat::class.java)
             if (multiTalkie != null) {
                 RxBus.get().post(MBleMultiChatStateEvent(controller.device, multiTalkie))
             }
-        } else if (message.getDpId().toInt() == 0x11) {//收到mesh组网状态通知
+        } else if (message.dpId.toInt() == 0x11) {//收到mesh组网状态通知
             BleLog.i("收到mesh组网状态通知")
             val data = body
             val meshTalkie = parseData<MBleMeshChat>(data, MBleMeshChat::class.java)
             if (meshTalkie != null) {
                 RxBus.get().post(MBleMeshChatStateEvent(controller.device, meshTalkie))
             }
-        } else if (message.getDpId().toInt() == 0x12) {//收到自由对讲通知
+        } else if (message.dpId.toInt() == 0x12) {//收到自由对讲通知
             BleLog.i("收到自由对讲通知")
             val data = body
 
@@ -132,7 +132,7 @@ class NotifyProcess {
             if (ftalkie != null) {
                 RxBus.get().post(MBleFreeFriendEvent(controller.device, ftalkie))
             }
-        } else if (message.getDpId().toInt() == 0x13) {//收到网络模式群组通知
+        } else if (message.dpId.toInt() == 0x13) {//收到网络模式群组通知
             BleLog.i("收到网络模式群组通知")
             val data = body
 
@@ -140,16 +140,16 @@ class NotifyProcess {
             if (netgroup != null) {
                 RxBus.get().post(MBleNetGroupChatEvent(controller.device, netgroup))
             }
-        } else if (message.getDpId().toInt() == 0x49) {//收到联系人写入通知
+        } else if (message.dpId.toInt() == 0x49) {//收到联系人写入通知
             BleLog.i("收到联系人写入通知")
-        } else if (message.getDpId().toInt() == 0x0D) {//收到rgb设置
+        } else if (message.dpId.toInt() == 0x0D) {//收到rgb设置
             if (body.isNotEmpty()) {
                 val rgb = parseData<MBleRGBSetting>(body, MBleRGBSetting::class.java)
                 if (rgb != null) {
                     RxBus.get().post(MBleRGBSettingEvent(controller.device, rgb))
                 }
             }
-        } else if (message.getDpId().toInt() == 0x06) {//收到重置设置
+        } else if (message.dpId.toInt() == 0x06) {//收到重置设置
             if (body.isNotEmpty()) {
                 val reset = parseData<MBleResetSetting>(body, MBleResetSetting::class.java)
                 if (reset != null) {
@@ -175,7 +175,7 @@ class NotifyProcess {
                     override fun onResponse(request: MBleMessage, response: MBleMessage) {
                         super.onResponse(request, response)
                         val body = response.body
-                        if (!body.isNullOrEmpty()) {
+                        if (body != null && body.isNotEmpty()) {
                             if (C2Int(body[0]) == 0) {
                                 controller.onDeviceBlePrepared()
                             }
@@ -231,7 +231,7 @@ class NotifyProcess {
             return
         }
 
-        if (message.getDpId().toInt() == 0x10) {//多人通知
+        if (message.dpId.toInt() == 0x10) {//多人通知
             if (message.opType.toInt() == 12 && body.size >= 11) {
                 if (body.isNotEmpty()) {
                     val multiTalkKeyData =
@@ -264,10 +264,10 @@ class NotifyProcess {
                 if (body.isNotEmpty()) {
                     val chatMode = body[0]
                     BleLog.i("收到对讲模式：" + (chatMode))
-                    RxBus.get().post(MBleChatModeEvent(controller.device, chatMode))
+                    RxBus.get().post(MBleChatModeEvent(controller.device, C2Int(chatMode)))
                 }
             }
-        } else if (message.getDpId().toInt() == 0x11) {//mesh组网
+        } else if (message.dpId.toInt() == 0x11) {//mesh组网
             if (message.opType.toInt() == 14) {
                 BleLog.i("收到mesh群组网络成员变更通知")
                 val meshTalkieStatus = MBleMeshChatMemberStatus.decodeFromArray(body)
@@ -297,16 +297,16 @@ class NotifyProcess {
                 }
             }
 
-        } else if (message.getDpId().toInt() == 0x13) {//网络模式群组
+        } else if (message.dpId.toInt() == 0x13) {//网络模式群组
             if (message.opType.toInt() == 19) {
                 BleLog.i("收到,网络模式 请求APP进入音乐模式/对讲模式")
                 if (body.isNotEmpty()) {
                     val chatMode = body[0]
                     BleLog.i("收到对讲模式：" + (chatMode))
-                    RxBus.get().post(MBleChatModeEvent(controller.device, chatMode))
+                    RxBus.get().post(MBleChatModeEvent(controller.device, C2Int(chatMode)))
                 }
             }
-        } else if (message.getDpId().toInt() == -251) {//通知
+        } else if (message.dpId.toInt() == -251) {//通知
             if (message.opType.toInt() == 4) {
                 BleLog.i("收到通知获取请求")
                 if (body.isNotEmpty()) {
@@ -316,7 +316,7 @@ class NotifyProcess {
                     }
                 }
             }
-        } else if (message.getDpId().toInt() == 0x1C) {//A OTA
+        } else if (message.dpId.toInt() == 0x1C) {//A OTA
             if (message.opType.toInt() == 5) {
                 BleLog.i("收到A OTA通知")
                 if (body.isNotEmpty()) {
@@ -328,7 +328,7 @@ class NotifyProcess {
                     )
                 }
             }
-        } else if (message.getDpId().toInt() == 0x1D) {//B OTA
+        } else if (message.dpId.toInt() == 0x1D) {//B OTA
             if (message.opType.toInt() == 5) {
                 BleLog.i("收到B OTA通知")
                 if (body.isNotEmpty()) {

@@ -40,7 +40,7 @@ class MBleWriteTaskCall(
 
     internal fun startTask() {
         taskManager.writeCharacter(message, object : BleWriteCallback() {
-            override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray) {
+            override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray?) {
                 callback?.onWriteSuccess()
 
             }

@@ -11,7 +11,7 @@ import com.selravia.ble.utils.BleLog
 inline fun <reified T : MBleDataProtocol> parseData(array: ByteArray?): T? {
     // Null or empty input returns null without creating T. T needs a public no-arg constructor for
     // newInstance.
-    return if (array.isNullOrEmpty()) null else try {
+    return if (array == null || array.isEmpty()) null else try {
         T::class.java.newInstance().takeIf { it.decode(array) }
             ?.also {
                 if (it !is AudioDataMuti) {

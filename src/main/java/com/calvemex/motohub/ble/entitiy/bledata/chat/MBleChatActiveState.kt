@@ -5,7 +5,7 @@ package com.calvemex.motohub.ble.entitiy.bledata.chat
  */
 enum class MBleChatActiveState {
     /**
-     * getActiveMode checks the modes in this declaration order, so an earlier mode wins when
+     * activeMode checks the modes in this declaration order, so an earlier mode wins when
      * several flags are 1.
      */
     IDLE,

@@ -33,15 +33,14 @@ class MBleChatState : MBleAbstractData() {
      * Only a value of exactly 1 counts. When several flags are set, the first one in this order
      * wins: mesh and net both 1 gives MESH_MODE.
      */
-    fun getActiveMode(): MBleChatActiveState {
-        return when {
+    val activeMode: MBleChatActiveState
+        get() = when {
             this.multiModeStatus == 1 -> MBleChatActiveState.MULTI_MODE
             this.meshModeStatus == 1 -> MBleChatActiveState.MESH_MODE
             this.publicModeStatus == 1 -> MBleChatActiveState.FREE_MODE
             this.netModeStatus == 1 -> MBleChatActiveState.NET_MODE
             else -> MBleChatActiveState.IDLE
         }
-    }
 
     override fun toString(): String {
         return "MBleChatState(multiModeStatus=$multiModeStatus, coupleModeStatus=$meshModeStatus, " +

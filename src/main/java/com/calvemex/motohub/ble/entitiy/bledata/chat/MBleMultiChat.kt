@@ -129,7 +129,7 @@ class MBleMultiChat(): MBleAbstractData() {
         return true
     }
 
-    override fun getDpId(): Short = DP_ID
+    override val dpId: Short get() = DP_ID
 
     companion object {
         private const val DP_ID: Short = 16

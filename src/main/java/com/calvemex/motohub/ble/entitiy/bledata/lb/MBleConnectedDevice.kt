@@ -60,7 +60,7 @@ class MBleConnectedDevice : MBleAbstractData() {
         fun decodeListFrom(data: ByteArray?): List<MBleConnectedDevice>? {
             return try {
                 // Null or empty input gives null, not an empty list.
-                if (data.isNullOrEmpty()) {
+                if (data == null || data.isEmpty()) {
                     return null
                 }
                 val list = mutableListOf<MBleConnectedDevice>()

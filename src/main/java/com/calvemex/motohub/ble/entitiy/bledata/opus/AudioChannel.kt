@@ -28,7 +28,7 @@ class AudioChannel(override val dpId: Short = DP_ID) : MBleAbstractData() {
     var AudioType: Int = 0
 
     // Stored as a code, read back as the sample rate in Hz
-    var Rate: Int = 0
+    var rate: Int = 0
         get() = when (field) {
             2 -> 12000
             3 -> 16000
@@ -48,7 +48,7 @@ class AudioChannel(override val dpId: Short = DP_ID) : MBleAbstractData() {
         }
 
     // Stored as a code, read back as the frame length in ms
-    var FrameSize: Int = 0
+    var frameSize: Int = 0
         get() = when (field) {
             1 -> 10
             2 -> 20
@@ -64,10 +64,10 @@ class AudioChannel(override val dpId: Short = DP_ID) : MBleAbstractData() {
             this.rep = C2Int(array[0])
             if (this.rep == 0) {
                 this.AudioType = C2Int(array[1])
-                this.Rate = C2Int(array[2])
+                this.rate = C2Int(array[2])
                 this.depth = C2Int(array[3])
                 this.channel = C2Int(array[4])
-                this.FrameSize = C2Int(array[5])
+                this.frameSize = C2Int(array[5])
                 return true
             }
         }

@@ -28,7 +28,7 @@ class MBlePhoneSetting : MBleAbstractData() {
         return "MBlePhoneSetting(callPhone=$callPhone, autoAnswer=$autoAnswer, callAnswer=$callAnswer, voiceCall=$voiceCall, endReCall=$endReCall, allowPhoneIntoChat=$allowPhoneIntoChat)"
     }
 
-    override fun getDpId(): Short = 0x04
+    override val dpId: Short get() = 0x04
 
     override fun encode(): ByteArray {
         // DP:0x04

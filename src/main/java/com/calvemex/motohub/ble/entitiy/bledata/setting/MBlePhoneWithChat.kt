@@ -4,7 +4,7 @@ import com.calvemex.motohub.ble.entitiy.bledata.MBleAbstractSingleData
 
 class MBlePhoneWithChat: MBleAbstractSingleData() {
 
-    override fun getDpId(): Short = 0x07
+    override val dpId: Short get() = 0x07
 
     override fun toString(): String {
         return "MBlePhoneWithChat(value=$value)"

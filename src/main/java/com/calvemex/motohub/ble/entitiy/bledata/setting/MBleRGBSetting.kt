@@ -20,7 +20,7 @@ class MBleRGBSetting : MBleAbstractData() {
     var green: Int = 0                  // 颜色 G
     var blue: Int = 0                   // 颜色 B
 
-    override fun getDpId(): Short = 0x0D
+    override val dpId: Short get() = 0x0D
 
     /**
      * Byte 0 packs opened into bit 0 and nightOpened into bit 1, so both on gives 0x03. The six

@@ -9,7 +9,7 @@ import com.calvemex.motohub.ble.entitiy.bledata.MBleAbstractSingleData
  */
 class MBleResetSetting : MBleAbstractSingleData() {
 
-    override fun getDpId(): Short = 0x06
+    override val dpId: Short get() = 0x06
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import com.calvemex.motohub.ble.entitiy.bledata.MBleAbstractSingleData
  */
 class MBleRole : MBleAbstractSingleData() {
 
-    override fun getDpId(): Short = 0x01
+    override val dpId: Short get() = 0x01
 
     companion object {
         /**

@@ -12,7 +12,7 @@ class MBleSoundEffect : MBleAbstractData() {
     var mode: Int = 0
     var modeData: ByteArray = byteArrayOf()
 
-    override fun getDpId(): Short = 0x19
+    override val dpId: Short get() = 0x19
 
     /**
      * Layout is a prop byte, then a length byte, then that many data bytes. Bytes after them are

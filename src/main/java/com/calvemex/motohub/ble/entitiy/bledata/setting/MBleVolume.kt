@@ -14,7 +14,7 @@ class MBleVolume : MBleAbstractData() {
     var musicVolume: Int = 0    // 2,音乐
     var noticeVolume: Int = 0   // 3,通知
 
-    override fun getDpId(): Short = 0x02
+    override val dpId: Short get() = 0x02
 
     override fun toString(): String {
         return "MBleVolume(phoneVolume=$phoneVolume, chatVolume=$chatVolume, musicVolume=$musicVolume, noticeVolume=$noticeVolume)"
