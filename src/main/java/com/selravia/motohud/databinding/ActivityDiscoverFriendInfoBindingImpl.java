@@ -26,7 +26,7 @@ public class ActivityDiscoverFriendInfoBindingImpl extends ActivityDiscoverFrien
         sIncludes.setIncludes(1, 
             new String[] {"layout_mine_header"},
             new int[] {2},
-            new int[] {com.selravia.motohud.R.layout.layout_mine_header});
+            new int[] {com.calvemex.libcommon.R.layout.layout_mine_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.selravia.motohud.R.id.olPhone, 3);
         sViewsWithIds.put(com.selravia.motohud.R.id.olGender, 4);

@@ -29,7 +29,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_mine_header"},
             new int[] {2},
-            new int[] {com.selravia.motohud.R.layout.layout_mine_header});
+            new int[] {com.calvemex.libcommon.R.layout.layout_mine_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rootLayout, 3);
         sViewsWithIds.put(R.id.ivSetting, 4);

@@ -1,0 +1,60 @@
+package com.calvemex.libaccount.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvemex.libaccount.R;
+
+public abstract class ActivityAccountClubBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button complete;
+
+    @NonNull
+    public final EditText setClubName;
+
+    protected ActivityAccountClubBinding(Object _bindingComponent, View _root, int _localFieldCount, Button complete, EditText setClubName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.complete = complete;
+        this.setClubName = setClubName;
+    }
+
+    @NonNull
+    public static ActivityAccountClubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityAccountClubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityAccountClubBinding>inflateInternal(inflater, R.layout.activity_account_club, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityAccountClubBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityAccountClubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityAccountClubBinding>inflateInternal(inflater, R.layout.activity_account_club, null, false, component);
+    }
+
+    public static ActivityAccountClubBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityAccountClubBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityAccountClubBinding)bind(component, view, R.layout.activity_account_club);
+    }
+}

@@ -1,0 +1,96 @@
+package com.selravia.motohud.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selravia.motohud.R;
+
+public class FragmentNavSetInfoBindingImpl extends FragmentNavSetInfoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.complete, 1);
+        sViewsWithIds.put(R.id.moto_brand, 2);
+        sViewsWithIds.put(R.id.moto_displacement, 3);
+        sViewsWithIds.put(R.id.moto_info_layout, 4);
+        sViewsWithIds.put(R.id.moto_plate_number, 5);
+        sViewsWithIds.put(R.id.moto_type, 6);
+        sViewsWithIds.put(R.id.route_rcy, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public FragmentNavSetInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentNavSetInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (com.calvemex.widget.CommonEditLayout) bindings[2]
+            , (com.calvemex.widget.CommonEditLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.calvemex.widget.CommonEditLayout) bindings[5]
+            , (com.calvemex.widget.CommonEditLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.calvemex.libbase.widget.XmToolbar) bindings[8]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
