@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Unknown ids come back as null, since SparseArray.get returns null for a missing key. Only
-    // ids 0, 1 and 2 are known here.
+    // ids 0, 1 and 4 are known here.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0 maps to "_all", the name under which all bindable properties are reported at once.
       sKeys.put(0, "_all");
       sKeys.put(1, "hide");
-      sKeys.put(2, "titleName");
+      sKeys.put(4, "titleName");
     }
   }
 
