@@ -33,7 +33,7 @@ object MMKVManage {
     //导航搜索记录list
     fun addNavSearch(tip: Tip) {
         val list = arrayListOf(tip).apply {
-            addAll(navSearchList.filter { it.name != tip.name })
+            addAll(getNavSearchList().filter { it.name != tip.name })
             if (size > 10) removeAt(size - 1)
         }
         mmkv.encode(KEY_NAV_SEARCH, gson.toJson(list))
@@ -279,5 +279,5 @@ object MMKVManage {
     const val KEY_TEST_ID = "KEY_TEST_ID"
     var testId
         get() = mmkv.getLong(KEY_TEST_ID, 0)
-        set(value) = mmkv.putLong(KEY_TEST_ID, value)
+        set(value) { mmkv.putLong(KEY_TEST_ID, value) }
 }
