@@ -336,7 +336,7 @@ class TalkieDataManager : GMEEngineCallback {
     /**
      * 用户进入房间回调
      */
-    override fun onUserEnter(userList: MutableList<String>?) {
+    override fun onUserEnter(userList: List<String>?) {
         userList?.forEach {
             try {
                 val id = it.toLong()
@@ -359,7 +359,7 @@ class TalkieDataManager : GMEEngineCallback {
     /**
      * 用户离开房间回调
      */
-    override fun onUserLeave(userList: MutableList<String>?) {
+    override fun onUserLeave(userList: List<String>?) {
         userList?.forEach {
             try {
                 val id = it.toLong()

@@ -28,7 +28,7 @@ data class CacheRiderChange(var riderRoomId: Int, var groupid:Long, var riderVer
         parcel.readInt(),
         parcel.readLong(),
         parcel.readInt(),
-        run{
+        kotlin.run{
             val mapSize = parcel.readInt()
             // A LinkedHashMap keeps the riders in their written order.
             val readLinkedHashMap = LinkedHashMap<Long,String>(mapSize)

@@ -42,7 +42,7 @@ class GroupEntity(
 
     fun isGroupMaster(): Boolean {
         // Compares as text, so userId 42 matches a stored uid of "42".
-        return if (userId.toString() == MMKVManage.getUid()) return true else false
+        return if (userId.toString() == MMKVManage.uid) return true else false
     }
 
     /**

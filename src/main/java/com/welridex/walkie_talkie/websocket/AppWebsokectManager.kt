@@ -108,7 +108,7 @@ class AppWebsokectManager : WSClient.WebSocketListener {
                 weburi + MMKVManage.uid + "/" + type + "/" + MMKVManage.token
             Timber.tag(TAG).d("start connect ${link.substringBeforeLast("/")}/***")
             client = WSClient(URI(link))
-            client!!.setListener(this)
+            client!!.listener = this
             client!!.connect()
         }
 
@@ -126,7 +126,7 @@ class AppWebsokectManager : WSClient.WebSocketListener {
         handler.removeMessages(offlineMsgWhat)
     }
 
-    override fun onDisConnected(code: Int, reason: String) {
+    override fun onDisConnected(code: Int, reason: String?) {
         state = WSClient.SocketState.IDLE
         handler.sendEmptyMessageDelayed(retryMsgWhat, 3000)
         if (!handler.hasMessages(offlineMsgWhat) && MMKVManage.token.isNotEmpty()) {

@@ -13,7 +13,7 @@ class MeshConditionsProcess : NetRequestProcess() {
         // conditionList is required; goodTimes and badTimes are stored as parsed, without range
         // checks.
         if (meshConditionsCmd != null && meshConditionsCmd.conditionList != null) {
-            MMKVManage.setMeshConfig(MeshConfig(meshConditionsCmd.goodTimes,meshConditionsCmd.badTimes,meshConditionsCmd.conditionList!!))
+            MMKVManage.meshConfig = MeshConfig(meshConditionsCmd.goodTimes,meshConditionsCmd.badTimes,meshConditionsCmd.conditionList!!)
         }
     }
 

@@ -13,7 +13,7 @@ class MicStatusProcess : NetRequestProcess() {
         if (micStatusCmd != null) {
             Timber.tag(TAG).i("MicStatusProcess speakable：${micStatusCmd.speakable}")
             // The server's speakable value is applied as received on every message.
-            TalkieDataManager.getInstance().setHasmic(micStatusCmd.speakable)
+            TalkieDataManager.instance.hasmic = micStatusCmd.speakable
         }
     }
 }

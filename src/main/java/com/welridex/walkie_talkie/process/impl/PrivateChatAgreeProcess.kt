@@ -13,7 +13,7 @@ class PrivateChatAgreeProcess : NetRequestProcess() {
      * responseNick and responseMac may be null and are passed through as they are. Null or empty
      * data parses to null and is dropped.
      */
-    public override fun doProcess(data: String?) {
+    public override fun doProcess(data: String) {
         val type = object : TypeToken<PrivateChatAgreeCmd?>() {}.type
         val cmd = gson.fromJson<PrivateChatAgreeCmd?>(data, type)
         if (cmd?.responseId != null && cmd.groupId != null && cmd.privateRoomId != null) {

@@ -7,7 +7,7 @@ import com.welridex.walkie_talkie.process.NetRequestProcess
 import com.welridex.walkie_talkie.process.commond.PrivChatCloseCmd
 
 class PrivateChatCloseProcess : NetRequestProcess() {
-    public override fun doProcess(data: String?) {
+    public override fun doProcess(data: String) {
         val type = object : TypeToken<PrivChatCloseCmd?>() {}.type
         val cmd = gson.fromJson<PrivChatCloseCmd?>(data, type)
         // A close event needs both groupId and roomId. A message missing either one is ignored,

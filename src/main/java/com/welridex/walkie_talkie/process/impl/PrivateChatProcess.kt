@@ -8,7 +8,7 @@ import com.welridex.walkie_talkie.process.commond.PrivateChatCmd
 import timber.log.Timber
 
 class PrivateChatProcess : NetRequestProcess() {
-    public override fun doProcess(data: String?) {
+    public override fun doProcess(data: String) {
         val type = object : TypeToken<PrivateChatCmd?>() {}.type
         val cmd = gson.fromJson<PrivateChatCmd?>(data, type)
         if (cmd != null) {

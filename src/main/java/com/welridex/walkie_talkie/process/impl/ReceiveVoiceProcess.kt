@@ -6,7 +6,7 @@ import com.welridex.walkie_talkie.process.commond.ReceiveVoiceCmd
 import timber.log.Timber
 
 class ReceiveVoiceProcess : NetRequestProcess() {
-    public override fun doProcess(data: String?) {
+    public override fun doProcess(data: String) {
         val type = object : TypeToken<ReceiveVoiceCmd?>() {}.type
         val cmd = gson.fromJson<ReceiveVoiceCmd?>(data, type)
         if (cmd != null) {

@@ -11,7 +11,7 @@ import timber.log.Timber
  * 车队成员信息列表更新
  */
 class RiderChangeListProcess : NetRequestProcess() {
-    public override fun doProcess(data: String?) {
+    public override fun doProcess(data: String) {
         val type = object : TypeToken<RiderListChangeCMD?>() {}.type
         val cmd = gson.fromJson<RiderListChangeCMD?>(data, type)
         // groupId, riderVersion and riderRoomId are all required. If any is missing, the message

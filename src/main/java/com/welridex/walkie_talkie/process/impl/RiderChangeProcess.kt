@@ -11,7 +11,7 @@ import timber.log.Timber
  * 房间内用户变更
  */
 class RiderChangeProcess : NetRequestProcess() {
-    public override fun doProcess(data: String?) {
+    public override fun doProcess(data: String) {
         val type = object : TypeToken<RiderSetCmd?>() {}.type
         val cmd = gson.fromJson<RiderSetCmd?>(data, type)
         // Only groupId is required here. status, rank, riderRoomId, riderVersion and riders are

@@ -8,7 +8,7 @@ import com.welridex.walkie_talkie.process.commond.StopDriveCmd
 import timber.log.Timber
 
 class StopDriveProcess : NetRequestProcess() {
-    public override fun doProcess(data: String?) {
+    public override fun doProcess(data: String) {
         val type = object : TypeToken<StopDriveCmd?>() {}.type
         val cmd = gson.fromJson<StopDriveCmd?>(data, type)
         if (cmd != null) {

@@ -8,7 +8,7 @@ import com.welridex.walkie_talkie.process.commond.SyncGroupCmd
 import timber.log.Timber
 
 class SyncGroupInfoProcess : NetRequestProcess() {
-    public override fun doProcess(data: String?) {
+    public override fun doProcess(data: String) {
         val type = object : TypeToken<SyncGroupCmd?>() {}.type
         val cmd = gson.fromJson<SyncGroupCmd?>(data, type)
         if (cmd != null) {

@@ -8,7 +8,7 @@ import com.welridex.walkie_talkie.process.commond.TeanOnlineCmd
 import timber.log.Timber
 
 class TeamOnlineProcess : NetRequestProcess() {
-    public override fun doProcess(data: String?) {
+    public override fun doProcess(data: String) {
         val type = object : TypeToken<TeanOnlineCmd?>() {}.type
         val cmd = gson.fromJson<TeanOnlineCmd?>(data, type)
         // No field is checked here. Any non-null parse posts TeamOnline with status, attention and
