@@ -28,7 +28,8 @@ import java.util.UUID;
  * third-party logins and bindings, profiles, friends and friend requests. Result codes are the ones the screens
  * branch on: 3001 code sent too often, 4001 phone not registered, 4003 phone already registered, 4004 wrong code,
  * 230 wrong password, 250 third-party account not bound, 233/234 friend request to oneself / to a friend,
- * 246 token invalid. The code of an SMS is readable with {@link StandIn#lastSms}.
+ * 246 token invalid. The signed-in user is the one whose token (the login reply's "authorization") comes in the
+ * Authorization header. The code of an SMS is readable with {@link StandIn#lastSms}.
  */
 final class Accounts {
 
@@ -209,7 +210,7 @@ final class Accounts {
             int type = (int) (long) lng(b, "thirdPartyType");
             String uniqueId = type == 3 ? str(b, "code") : str(b, "uniqueId");
             bind(u.id, type, uniqueId, b);
-            return session(u, uniqueId);
+            return loginReply(u, uniqueId);
         });
         r.put("/api/account/getThirdAccount", q -> {
             long uid = q.uid();
@@ -378,6 +379,10 @@ final class Accounts {
         }
         u.token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(u.token, u.id);
+        return loginReply(u, uniqueId);
+    }
+
+    private static Object loginReply(User u, String uniqueId) {
         return obj("userId", String.valueOf(u.id), "phone", u.phone, "headPortrait", u.headPortrait,
                 "nickname", u.nickname, "authorization", u.token, "uniqueId", uniqueId);
     }

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -36,7 +37,8 @@ import javax.net.ssl.SSLContext;
  * (download.*) and the talkie websocket (ws.chat-server.example). Everything is kept in memory.
  *
  * Start: {@code StandIn.start()} from a test's setup, or {@code main} (arguments key=value override the settings).
- * Settings (system properties): standin.api.port (8600, the backend on 127.0.0.1), standin.http (127.0.0.1:80),
+ * Settings (system properties): motohud.api.url (http://127.0.0.1:8080/, the backend's base URL, the same setting
+ * ApiConfig reads; the backend listens on its host and port), standin.http (127.0.0.1:80),
  * standin.https (127.0.0.1:443), standin.ws (127.0.0.2:80), standin.keystore (target/standin/standin.p12, made with
  * keytool when missing; its certificate names manage.vendor.example and is also the trust store), standin.files
  * (target/standin/files: published app updates in apk/, firmware in firmware/MODEL/VERSION).
@@ -72,8 +74,8 @@ public final class StandIn {
             if (i > 0) System.setProperty(a.substring(0, i), a.substring(i + 1));
         }
         start();
-        System.out.println("stand-in backend: " + apiBaseUrl());
-        System.out.println("app JVM settings: -Djdk.net.hosts.file=stubs/com/selravia/standin/hosts"
+        System.out.println("app JVM settings: -Dmotohud.api.url=" + apiBaseUrl()
+                + " -Djdk.net.hosts.file=stubs/com/selravia/standin/hosts"
                 + " -Djavax.net.ssl.trustStore=" + System.getProperty("javax.net.ssl.trustStore")
                 + " -Djavax.net.ssl.trustStorePassword=standin");
     }
@@ -82,9 +84,9 @@ public final class StandIn {
         return System.getProperty(key, def);
     }
 
-    /** The backend's base URL (the value for ApiConfig's setting). */
+    /** The backend's base URL: ApiConfig's setting. */
     public static String apiBaseUrl() {
-        return "http://127.0.0.1:" + setting("standin.api.port", "8600") + "/";
+        return setting("motohud.api.url", "http://127.0.0.1:8080/");
     }
 
     /** Starts all stand-ins on this machine; a second call while running does nothing. */
@@ -97,7 +99,8 @@ public final class StandIn {
                 Rides.routes(routes);
                 Web.routes(routes);
                 SSLContext tls = tls();
-                servers.add(HttpServer.create(address("127.0.0.1:" + setting("standin.api.port", "8600")), 50));
+                URI api = URI.create(apiBaseUrl());
+                servers.add(HttpServer.create(address(api.getHost() + ":" + api.getPort()), 50));
                 servers.add(HttpServer.create(address(setting("standin.http", "127.0.0.1:80")), 50));
                 HttpsServer https = HttpsServer.create(address(setting("standin.https", "127.0.0.1:443")), 50);
                 https.setHttpsConfigurator(new HttpsConfigurator(tls));
@@ -118,12 +121,17 @@ public final class StandIn {
 
     /** Stops the servers and forgets all state. */
     public static void stop() throws Exception {
+        List<HttpServer> running;
         synchronized (LOCK) {
-            for (HttpServer s : servers) s.stop(0);
+            running = new ArrayList<>(servers);
             servers.clear();
-            routes.clear();
-            if (socket != null) socket.stop(1000);
+        }
+        // Outside the lock: a request still being served may need it to finish.
+        for (HttpServer s : running) s.stop(0);
+        if (socket != null) socket.stop(1000);
+        synchronized (LOCK) {
             socket = null;
+            routes.clear();
             smsInbox.clear();
             Accounts.reset();
             Groups.reset();
@@ -333,21 +341,21 @@ public final class StandIn {
         Object out;
         try (InputStream in = ex.getRequestBody()) {
             Req r = new Req(ex, in.readAllBytes());
-            Route route = routes.get(r.path);
-            for (String p = r.path; route == null && p.lastIndexOf('/') > 0; ) {
-                p = p.substring(0, p.lastIndexOf('/'));
-                route = routes.get(p + "/");
-            }
-            if (route == null) {
-                out = new Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            } else {
-                synchronized (LOCK) {
-                    try {
+            synchronized (LOCK) {
+                Route route = routes.get(r.path);
+                for (String p = r.path; route == null && p.lastIndexOf('/') > 0; ) {
+                    p = p.substring(0, p.lastIndexOf('/'));
+                    route = routes.get(p + "/");
+                }
+                try {
+                    if (route == null) {
+                        out = new Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                    } else {
                         Object data = route.handle(r);
                         out = data instanceof Raw ? data : envelope(200, "success", data);
-                    } catch (Fail f) {
-                        out = envelope(f.code, f.getMessage(), f.data);
                     }
+                } catch (Fail f) {
+                    out = envelope(f.code, f.getMessage(), f.data);
                 }
             }
         } catch (Exception e) {
