@@ -42,7 +42,9 @@ import javax.net.ssl.SSLContext;
  * standin.https (127.0.0.1:443), standin.ws (127.0.0.2:80), standin.keystore (target/standin/standin.p12, made with
  * keytool when missing; its certificate names manage.vendor.example and is also the trust store), standin.files
  * (target/standin/files: published app updates in apk/, firmware in firmware/MODEL/VERSION).
- * The run points the code's host names here with -Djdk.net.hosts.file=stubs/com/selravia/standin/hosts.
+ * The run points the code's host names here with -Djdk.net.hosts.file=stubs/com/selravia/standin/hosts (read once,
+ * at the JVM's start). start() sets javax.net.ssl.trustStore, so start the stand-ins before the app builds its HTTP
+ * client. Ports 80 and 443 need root.
  */
 public final class StandIn {
 
