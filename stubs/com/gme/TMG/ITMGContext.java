@@ -19,7 +19,7 @@ import java.util.Set;
  * Stand-in for Tencent GME's ITMGContext (voice rooms). The GME service and its native engine are not
  * served; this one keeps its rooms in the process. GetInstance gives the app's member; a test may make
  * more members with the constructor. EnterRoom, ExitRoom and SwitchRoom raise their events through
- * each member's delegate at once (there is no Poll), and tell the other members of the room by a
+ * each member's delegate at once (so Poll has nothing left to deliver), and tell the other members of the room by a
  * USER_UPDATE enter or exit event. Custom audio that a member with the mic on sends is queued, as
  * sent (not mixed or resampled), for every other member of the room with custom rendering and the
  * speaker on who has not blacklisted the sender; GetCustomAudioRenderingFrame fills the frame from that queue, and with
@@ -42,6 +42,11 @@ public class ITMGContext {
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private final ITMGAudioCtrl audioCtrl = new ITMGAudioCtrl();
     private final ITMGRoom room = new ITMGRoom();
+
+    /** Events are raised at once, so there is nothing left to deliver here. */
+    public int Poll() {
+        return 0;
+    }
 
     public static synchronized ITMGContext GetInstance(Context context) {
         if (instance == null) instance = new ITMGContext();
