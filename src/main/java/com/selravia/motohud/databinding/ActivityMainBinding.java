@@ -3,6 +3,8 @@ package com.selravia.motohud.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +15,16 @@ import com.selravia.motohud.R;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final BottomNavigationView bottomNavigation;
+
+    @NonNull
+    public final FrameLayout container;
+
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomNavigation = bottomNavigation;
+        this.container = container;
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import com.amap.api.maps.MapsInitializer
 import com.calvemex.adlibrary.AdApp
 import com.calvemex.adlibrary.AdCallback
 import com.calvemex.adlibrary.utils.SplashAdUtil
+import com.calvemex.libaccount.entity.Announcement
 import com.calvemex.libaccount.entity.AnnouncementType
 import com.calvemex.libaccount.ui.UserDirectionsActivity
 import com.calvemex.libbase.utils.ui.ToastUtils
@@ -128,15 +129,15 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashVM>() {
             // agreement.
             if (it.isNullOrEmpty()) iShowAgreementDialog() else {
                 val data = it[0]
-                val dialog = BannerDialogFragment()
+                val dialog = BannerDialogFragment<Announcement>()
                 // A maintenance notice can't be closed and doesn't go on to the agreement, so the
                 // splash stays put.
                 if (data.type == AnnouncementType.Maintenance) {
-                    dialog.isShowBanner = false
-                    dialog.setTitle(data.title)
-                    dialog.setContent(data.content)
-                    dialog.setShowClose(false)
-                    dialog.setBackground(data.background)
+                    dialog.showBanner = false
+                    dialog.title = data.title
+                    dialog.content = data.content
+                    dialog.showClose = false
+                    dialog.background = data.background
                     dialog.show(supportFragmentManager, "BannerDialogFragment")
                 } else iShowAgreementDialog()
 

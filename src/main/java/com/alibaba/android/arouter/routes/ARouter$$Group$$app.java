@@ -42,6 +42,7 @@ import com.zalvilio.manage.ui.groupchat.JoinGroupActivity;
 import com.zalvilio.manage.ui.groupchat.SingleDriveMapActivity;
 import com.zalvilio.manage.ui.mapnav.NavSearchActivity;
 import com.zalvilio.manage.ui.mapnav.RouteNaviActivity;
+import com.zalvilio.manage.ui.mine.ApplyResultActivity;
 import com.zalvilio.manage.ui.mine.MaintenanceApplyActivity;
 import com.zalvilio.manage.ui.music.MusicActivity;
 import java.lang.Override;
@@ -53,6 +54,7 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/app/ApplyResultActivity", RouteMeta.build(RouteType.ACTIVITY, ApplyResultActivity.class, "/app/applyresultactivity", "app", null, -1, -2147483648));
     atlas.put("/app/AppContactActivity", RouteMeta.build(RouteType.ACTIVITY, AppContactActivity.class, "/app/appcontactactivity", "app", null, -1, -2147483648));
     atlas.put("/app/AppContactEditActivity", RouteMeta.build(RouteType.ACTIVITY, AppContactEditActivity.class, "/app/appcontacteditactivity", "app", null, -1, -2147483648));
     atlas.put("/app/CommonSettingActivity", RouteMeta.build(RouteType.ACTIVITY, CommonSettingActivity.class, "/app/commonsettingactivity", "app", null, -1, -2147483648));

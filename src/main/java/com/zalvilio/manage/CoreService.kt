@@ -1,0 +1,76 @@
+package com.zalvilio.manage
+
+import android.Manifest
+import android.app.ActivityManager
+import android.app.Service
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
+import android.os.Build
+import android.os.IBinder
+import androidx.core.content.ContextCompat
+import com.calvemex.libbase.rxbus.RxBus
+import com.calvemex.libcommon.utils.rxbus.CoreServiceMicrophoneForeground
+import com.zalvilio.manage.repo.ble.MBleBLSettingRepo
+import com.zalvilio.manage.repo.ble.MBleSettingRepo
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
+
+/**
+ * The foreground service that keeps the process, and with it the talkie and BLE managers, alive
+ * while the app runs. While a Net or Team group talks it also holds the microphone type.
+ */
+class CoreService : Service() {
+
+    @Inject
+    lateinit var talkieManager: NewTalkieManager
+
+    @Inject
+    lateinit var mBleSetRepo: MBleSettingRepo
+
+    @Inject
+    lateinit var mBleBLSetRepo: MBleBLSettingRepo
+
+    private var microphoneActive = false
+    private var disposable: Disposable? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        AppApplication.getAppComponent().inject(this)
+        startForeground(false)
+        disposable = RxBus.get().toIOSubscribe(CoreServiceMicrophoneForeground::class.java) {
+            startForeground(it.enable)
+        }
+    }
+
+    private fun startForeground(microphone: Boolean) {
+        val useMicrophone = CoreServiceForegroundPolicy.canUseMicrophoneType(
+            microphone,
+            ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED,
+            ActivityManager.RunningAppProcessInfo().also { ActivityManager.getMyMemoryState(it) }.importance <=
+                ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND,
+            microphoneActive
+        )
+        microphoneActive = useMicrophone
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            var type = ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE
+            if (useMicrophone) type = type or ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
+            startForeground(NOTIFY_ID, AppApplication.getNotify(), type)
+        } else {
+            startForeground(NOTIFY_ID, AppApplication.getNotify())
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val NOTIFY_ID = 1
+    }
+}
