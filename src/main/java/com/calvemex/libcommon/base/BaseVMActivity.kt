@@ -14,6 +14,9 @@ abstract class BaseVMActivity<T : ViewDataBinding, V : ViewModel> : BaseInjectAc
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    @JvmName("viewModelFactory")
+    fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
     lateinit var viewModel: V
 
     @JvmName("viewModel")

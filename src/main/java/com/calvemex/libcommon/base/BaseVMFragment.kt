@@ -23,6 +23,9 @@ abstract class BaseVMFragment<T : ViewDataBinding, V : ViewModel> : BaseFragment
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    @JvmName("viewModelFactory")
+    fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
     lateinit var viewModel: V
 
     private var progressDialog: Dialog? = null

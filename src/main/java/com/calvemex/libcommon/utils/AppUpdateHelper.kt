@@ -102,7 +102,7 @@ class AppUpdateHelper: DownloadListener {
 
     override fun onStartDownload() {
         downloadingView = DownloadingView().apply {
-            show(activity.supportFragmentManager, "DownloadingView#AppUpdate")
+            show(this@AppUpdateHelper.activity.supportFragmentManager, "DownloadingView#AppUpdate")
         }
     }
 

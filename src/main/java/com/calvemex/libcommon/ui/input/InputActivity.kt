@@ -51,7 +51,7 @@ class InputActivity(@LayoutRes private val layoutId: Int = R.layout.activity_inp
 
         // This only changes the keyboard. Nothing on submit checks that the text is numeric.
         if (isNumber)
-            dataBinding.inputEt.rawInputType = InputType.TYPE_CLASS_NUMBER
+            dataBinding.inputEt.setRawInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
     override fun initData() {

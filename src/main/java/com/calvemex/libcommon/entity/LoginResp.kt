@@ -1,0 +1,6 @@
+package com.calvemex.libcommon.entity
+
+/**
+ * The reply of the login_other request, which nothing reads.
+ */
+class LoginResp

@@ -1,0 +1,6 @@
+package com.calvemex.libcommon.utils.rxbus
+
+/**
+ * Asks the login screen to close.
+ */
+class ExitLoginActivity
