@@ -24,7 +24,7 @@ class HomeVM @Inject constructor(
      * The identity map gives a separate LiveData that mirrors isFreeMode() and only updates while
      * something observes it.
      */
-    var freeFriend = talkieManager.isFreeMode().map { it }
+    var freeFriend = talkieManager.isFreeMode.map { it }
 
     fun searchGroupLIst() {
         // Searches with the stored uid and the current key, which may be null. A null result

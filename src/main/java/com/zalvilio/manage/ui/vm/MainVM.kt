@@ -110,7 +110,7 @@ class MainVM @Inject constructor(
         motoRepo.getCommonConfig(object : CommonObserver<CommonConfig>() {
             override fun onSuccess(result: CommonConfig?) {
                 // The config is stored even when it is null.
-                LocalData.setCommonConfig(result)
+                LocalData.commonConfig = result
             }
         })
     }
