@@ -106,16 +106,16 @@ class DevicesFragment : BaseVMFragment<FragmentDevicesBinding, DeviceVM>() {
     var messageDialog: MessageDialogFragment? = null
     fun showOTADialog() {
         messageDialog = MessageDialogFragment().apply {
-            setContent(getString(R.string.tip_ota))
+            content = getString(R.string.tip_ota)
         }
-        messageDialog?.setSureListener {
+        messageDialog?.sureListener = {
             messageDialog?.dismiss()
             MMKVManage.otaComplete = false
         }
         // Allowing state loss lets the dialog be shown even after the fragment's state has been
         // saved.
         messageDialog?.showAllowingStateLoss(childFragmentManager, "OTADialog")
-        messageDialog?.setHide(true)
+        messageDialog?.hide = true
     }
 
     //设置首页的viewPager
