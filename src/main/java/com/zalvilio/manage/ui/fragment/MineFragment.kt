@@ -84,7 +84,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
     override fun initData() {
         super.initData()
         viewModel.getUserInfo()// 从服务器同步最新的用户信息
-        dataBinding.fourSwitch.isChecked = MMKVManage.is4gOpen()
+        dataBinding.fourSwitch.setChecked(MMKVManage.is4gOpen)
     }
 
     override fun initListener() {
@@ -92,7 +92,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         dataBinding.ivSetting.setOnClickListener {
             ARouter.getInstance().build("/account/AccountSetActivity").navigation()
         }
-        dataBinding.ivSetting.setListener {
+        dataBinding.ivSetting.listener = {
         }
         dataBinding.layoutHeader.root.setOnClickListener {
             ARouter.getInstance().build("/account/AccountInfoActivity").navigation()
@@ -133,8 +133,8 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         dataBinding.fourSwitch.setRootClickListener {
             // Flips the stored flag, then reads it back, so the switch always shows what
             // MMKVManage holds rather than its own click state.
-            MMKVManage.set4gOpen(!MMKVManage.is4gOpen())
-            dataBinding.fourSwitch.isChecked = MMKVManage.is4gOpen()
+            MMKVManage.is4gOpen = !MMKVManage.is4gOpen
+            dataBinding.fourSwitch.setChecked(MMKVManage.is4gOpen)
         }
 
         dataBinding.maintenanceApply.setOnClickListener {
