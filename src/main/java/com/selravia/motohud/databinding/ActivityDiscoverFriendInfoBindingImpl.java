@@ -99,6 +99,12 @@ public class ActivityDiscoverFriendInfoBindingImpl extends ActivityDiscoverFrien
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         infoLayout.setLifecycleOwner(lifecycleOwner);

@@ -1,0 +1,16 @@
+package com.zalvilio.manage.ui.device.earphone
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+public class `SoundEffectSettingActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any?) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = target as SoundEffectSettingActivity
+    substitute.bleMac = substitute.intent.getStringExtra("extra_ble_mac")
+    substitute.type = substitute.intent.getIntExtra("type", substitute.type)
+  }
+}
