@@ -125,7 +125,7 @@ class TalkieDataManager : GMEEngineCallback {
     fun enterRoom() {
         Timber.i("腾讯加入房间")
         val info = talkieLiveData.value
-        if (info != null && info.chatType != ChatType.MeshMode&&MMKVManage.is4gOpen()) {
+        if (info != null && info.chatType != ChatType.MeshMode&&MMKVManage.is4gOpen) {
             GMEEngine.openAudio(Config.audioDown)
             GMEEngine.enterRoom(info.groupId)
 
@@ -137,7 +137,7 @@ class TalkieDataManager : GMEEngineCallback {
      */
     fun startGme() {
         val data = talkieLiveData.value
-        if (data != null && data.chatType != ChatType.MeshMode&&MMKVManage.is4gOpen()) {
+        if (data != null && data.chatType != ChatType.MeshMode&&MMKVManage.is4gOpen) {
             cycle = true
             seq = 0
             if (Config.audioDown) {

@@ -847,6 +847,9 @@ public final class R {
         public static final int tail_driver_bg = 2131232757;
         public static final int team_mode = 2131232758;
         public static final int xpopup_bg = 2131232798;
+        public static final int mine_head_update = 2131232820;
+        public static final int share_icon = 2131232821;
+        public static final int icon_def_avatar = 2131232822;
 
         private drawable() {
         }

@@ -76,7 +76,7 @@ class NewTalkieManager @Inject constructor(
     var settingRepo: MBleSettingRepo,
     var context: Context
 ) : DefaultGMEEngineCallback(), OpusManager.AudioChannelListener{
-    val talkieDataManager = TalkieDataManager.getInstance()
+    val talkieDataManager = TalkieDataManager.instance
 
     val groupEntityMLD = MutableLiveData<GroupEntity>()
     val membersGPSMLD = MutableLiveData<List<GroupUserGpsInfo>>()
@@ -305,14 +305,14 @@ class NewTalkieManager @Inject constructor(
     }
 
     fun dealJoinGroup(groupId: Long, apply_userId: Long, isChose: Int) {
-        repo.dealJoinGroup(MMKVManage.uid.toLong(), groupId, apply_userId, isChose,object : EmptyResultProgressObserver<Any>(progress){})
+        repo.dealJoinGroup(MMKVManage.uid.toLong(), groupId, apply_userId, isChose,EmptyResultProgressObserver(progress))
     }
 
     fun quitGroupChat(ctrBle:Boolean = true) {
         // The quit request is sent before stopCommonTalkie clears the group it reads. The same
         // order holds in exit, dismiss and pause.
         groupEntityMLD.value?.let {
-            repo.quitGroupChat(MMKVManage.uid, it.groupId,it.tripId,object : EmptyResultProgressObserver<Any>(progress){})
+            repo.quitGroupChat(MMKVManage.uid, it.groupId,it.tripId,EmptyResultProgressObserver(progress))
         }
         //退出语音,通知设备
         stopCommonTalkie(false,ctrBle)
@@ -320,14 +320,14 @@ class NewTalkieManager @Inject constructor(
 
     fun exitGroupChat() {
         groupEntityMLD.value?.let {
-            repo.exitGroupChat(it.groupId, MMKVManage.uid,object : EmptyResultProgressObserver<Any>(progress){})
+            repo.exitGroupChat(it.groupId, MMKVManage.uid,EmptyResultProgressObserver(progress))
         }
         stopCommonTalkie(true)
     }
 
     fun dismissGroupChat() {
         groupEntityMLD.value?.let {
-            repo.dissolveGroup(it.groupId, MMKVManage.uid,object : EmptyResultProgressObserver<Any>(progress){})
+            repo.dissolveGroup(it.groupId, MMKVManage.uid,EmptyResultProgressObserver(progress))
         }
         stopCommonTalkie(true)
     }
@@ -344,7 +344,7 @@ class NewTalkieManager @Inject constructor(
                 tripId = it.tripId
                 tripTrack = it.tripTrack
                 userId = MMKVManage.uid.toLong()
-            }, object : EmptyResultProgressObserver<Any>(progress){})
+            }, EmptyResultProgressObserver(progress))
         }
         stopCommonTalkie()
     }
@@ -363,7 +363,7 @@ class NewTalkieManager @Inject constructor(
         // Trip id and track are read from groupEntityMLD, not the parameter, so callers must set
         // groupEntityMLD before calling this.
         basicRidingManager.startRiding(groupEntityMLD.value?.tripId,groupEntityMLD.value?.tripTrack,{ getShareGroupLocation() })
-        opusManager.setAudioListener(this)
+        opusManager.audioListener = this
         GMEEngineCallbackDispatcher.registerCallback(this)
 
         updateCoreServiceMicrophoneForeground(
@@ -381,12 +381,12 @@ class NewTalkieManager @Inject constructor(
                 officerGroupId = groupEntity.ridingRoomid ?: 0
                 olineNumer = groupEntity.groupNum
         })
-        talkieDataManager.setListener { data, seq ->
+        talkieDataManager.listener = { data, seq ->
             CoroutineScope(Dispatchers.IO.limitedParallelism(1)).launch {
                 mutex.withLock {
                     if (getConnectedDevice() != null) {
                         val controller =
-                            MBleManager.getController<MBleController>(getConnectedDevice()!!)
+                            MBleManager.getController(getConnectedDevice()!!)
                         try {
                             val encodeData = opusManager.encode(data)
                             encodeData?.let {
@@ -471,7 +471,7 @@ class NewTalkieManager @Inject constructor(
         }
         meshSituationCalculate.onStopTalkie()
 
-        opusManager.setAudioListener(null)
+        opusManager.audioListener = null
         opusManager.closeAudioChannel(getConnectedDevice())
         opusManager.close()
         GMEEngineCallbackDispatcher.unregisterCallback(this)
@@ -663,7 +663,7 @@ class NewTalkieManager @Inject constructor(
         val event = MeshMemberStatusEvent(memberStateMap)
         RxBus.get().post(event)
 
-        group.meshMemberNum = event.meshOnlineCount
+        group.meshMemberNum = event.getMeshOnlineCount()
         // Only multi chats feed the mesh calculation; mesh chats just post the event and member
         // count.
         if (isGroupChat) {

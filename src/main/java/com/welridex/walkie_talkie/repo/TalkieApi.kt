@@ -148,7 +148,7 @@ interface TalkieApi {
     @GET("/api/groupuser/list")
     fun searchGroupLIst(
         @Query("userId") userId: String, @Query("name") name: String?
-    ): Observable<HttpResult<MutableList<GroupListEntity>>>
+    ): Observable<HttpResult<List<GroupListEntity>>>
 
     @POST("api/group/updateBTStatus")
     fun updateBTStatus(
@@ -167,13 +167,13 @@ interface TalkieApi {
     @GET("/api/groupuser/queryGroupUserList")
     fun queryGroupUserList(
         @Query("userId") userId: Long, @Query("groupId") groupId: String
-    ): Observable<HttpResult<MutableList<GroupMember>>>
+    ): Observable<HttpResult<List<GroupMember>>>
 
 
     @GET("/api/groupuser/queryOnlineFriendList")
     fun queryOnlineFriendList(
         @Query("userId") userId: Long, @Query("groupId") groupId: Long
-    ): Observable<HttpResult<MutableList<FriendEntity>>>
+    ): Observable<HttpResult<List<FriendEntity>>>
 
     @POST("api/groupuser/dealGroupInvite")
     fun dealGroupInvite(
@@ -198,7 +198,7 @@ interface TalkieApi {
     @GET("api/group/getOfficers")
     fun getOfficers(
         @Query("groupId") groupId: Long,
-    ): Observable<HttpResult<MutableList<GroupOffice>>>
+    ): Observable<HttpResult<List<GroupOffice>>>
 
     /**
      * A null old_user_id is omitted from the query string.
@@ -208,7 +208,7 @@ interface TalkieApi {
         @Query("user_id") user_id: String,
         @Query("groupId") groupId: Long,
         @Query("old_user_id") old_user_id: Long?
-    ): Observable<HttpResult<MutableList<GroupOfficeEX>>>
+    ): Observable<HttpResult<List<GroupOfficeEX>>>
 
 
     @POST("api/group/addRidingOfficer")
@@ -247,7 +247,7 @@ interface TalkieApi {
     @POST("api/gps/getNowLocation")
     fun getShareGroupLocation(
         @Query("user_id") user_id: String
-    ): Observable<HttpResult<MutableList<GroupUserGpsInfo>>>
+    ): Observable<HttpResult<List<GroupUserGpsInfo>>>
 
 
     @POST("api/gps/uploadGPSInfo")

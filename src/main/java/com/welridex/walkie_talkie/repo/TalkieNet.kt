@@ -131,7 +131,7 @@ class TalkieNet @Inject constructor(
         return api.queryRidingOfficerInfo(user_id, riderId, groupId)
     }
 
-    fun searchGroupLIst(userId: String, name: String?): Observable<HttpResult<MutableList<GroupListEntity>>>  {
+    fun searchGroupLIst(userId: String, name: String?): Observable<HttpResult<List<GroupListEntity>>>  {
         return api.searchGroupLIst(userId,name)
     }
     fun getGroupInfo(userId: String, groupId: String): Observable<HttpResult<GroupEntity>> {
@@ -146,11 +146,11 @@ class TalkieNet @Inject constructor(
         return api.dissolveGroup(groupId,userId)
     }
 
-    fun queryGroupUserList(userId: Long, groupId: String): Observable<HttpResult<MutableList<GroupMember>>> {
+    fun queryGroupUserList(userId: Long, groupId: String): Observable<HttpResult<List<GroupMember>>> {
         return api.queryGroupUserList(userId,groupId)
     }
 
-    fun queryOnlineFriendList(userId: Long, groupId: Long): Observable<HttpResult<MutableList<FriendEntity>>>{
+    fun queryOnlineFriendList(userId: Long, groupId: Long): Observable<HttpResult<List<FriendEntity>>>{
         return api.queryOnlineFriendList(userId,groupId)
     }
 
@@ -176,17 +176,17 @@ class TalkieNet @Inject constructor(
         return api.dealJoinGroup( user_id,  groupId, apply_userId, choice)
     }
 
-    fun inviteFriendsJoinGroup( friends: MutableList<Long>, groupId: Long): Observable<HttpResult<String>>{
+    fun inviteFriendsJoinGroup( friends: List<Long>, groupId: Long): Observable<HttpResult<String>>{
         // The inviter is always MMKVManage.uid, read at call time rather than taken as an
         // argument. The friend ids form a JSON array body, for example [12, 34].
         return api.inviteFriendsJoinGroup(MMKVManage.uid, groupId,friends.toJsonRequestBody(gson))
     }
 
-    fun getOfficers( groupId: Long) : Observable<HttpResult<MutableList<GroupOffice>>>{
+    fun getOfficers( groupId: Long) : Observable<HttpResult<List<GroupOffice>>>{
         return api.getOfficers(groupId)
     }
 
-    fun getRidingOfficerList(user_id: String, groupId: Long,old_user_id:Long?) : Observable<HttpResult<MutableList<GroupOfficeEX>>>{
+    fun getRidingOfficerList(user_id: String, groupId: Long,old_user_id:Long?) : Observable<HttpResult<List<GroupOfficeEX>>>{
         return api.getRidingOfficerList(user_id, groupId,old_user_id)
     }
     fun addRidingOfficer(user_id: String, groupId: Long, target_user_id: Long, pos: Int) : Observable<HttpResult<String>>{
@@ -224,7 +224,7 @@ class TalkieNet @Inject constructor(
     fun teammateNotice(
         user_id: String,
         groupId: Long,
-        friends: MutableList<Long>
+        friends: List<Long>
     ): Observable<HttpResult<String>> {
         // The ids are sent as a bare JSON array, while user_id and groupId travel in the query.
         return api.teammateNotice(user_id, groupId, friends.toJsonRequestBody(gson))
@@ -233,7 +233,7 @@ class TalkieNet @Inject constructor(
 
     fun getShareGroupLocation(
         user_id: String
-    ): Observable<HttpResult<MutableList<GroupUserGpsInfo>>> {
+    ): Observable<HttpResult<List<GroupUserGpsInfo>>> {
         return api.getShareGroupLocation(user_id)
     }
 

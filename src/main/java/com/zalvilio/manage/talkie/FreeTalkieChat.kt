@@ -70,7 +70,7 @@ class FreeTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
                     }
                 }
                 (protocol as MBleFreeFriendChat?)?.let {
-                    talkieManager.isFreeMode().value = it.isModeActive()
+                    talkieManager.isFreeMode.value = it.isModeActive
                     // With sync set, the state is pushed through syncChat using the current group.
                     // This can make the manager quit the group chat.
                     if (sync) {

@@ -100,7 +100,7 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
                 // full redeploy instead of a sync.
                 if (data.meshMemberCount + 1 != serverGroup.macList?.size) {
                     Timber.i("mesh团队人数不一致，重新部署")
-                    talkieManager.connectedDevice?.let {
+                    talkieManager.getConnectedDevice()?.let {
                         deployChat(
                             it, serverGroup
                         )
@@ -121,7 +121,7 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
     }
 
     private fun syncRoomGroup(data: MBleMeshChat, serverGroup: GroupEntity) {
-        val device = talkieManager.connectedDevice ?: return
+        val device = talkieManager.getConnectedDevice() ?: return
         // The VIP group is pushed only when the server version is newer than the headset's.
         if (serverGroup.ridingVersion > data.vipGroup.versionNumber) {
             BleLog.i("mesh同步领队")
@@ -129,7 +129,7 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
             // The headset's self-in flag also triggers a push, so a server room that is now null
             // still reaches a headset that still thinks it is in.
             if (serverGroup.ridingRoomid != null || selfIn) {
-                serverGroup.cacheRiderListChange?.let { setVipChatGroup(device, it, serverGroup) }
+                serverGroup.getCacheRiderListChange()?.let { setVipChatGroup(device, it, serverGroup) }
             }
         }
         // A null private room counts as 0 (none). A mismatch then deletes the headset's private
@@ -159,7 +159,7 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
         // Room 0 means a headset-only mesh with no server room. It is recorded locally, and
         // otherwise the server room is joined.
         if (fourGRoomId == 0L) {
-            talkieManager.connectedDevice?.let {
+            talkieManager.getConnectedDevice()?.let {
                 syncBleChat(
                     it,
                     data
@@ -171,7 +171,7 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
     }
 
     private fun syncBleChat(device: MBleDevice, data: MBleMeshChat) {
-        val uid = MMKVManage.getUid()
+        val uid = MMKVManage.uid
         // Without a stored uid nothing is synced.
         if (uid.isEmpty()) {
             return
@@ -362,7 +362,7 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
                 val vipGroup = MBleMeshChatVipGroup()
                 vipGroup.vipGroupId = vipGroupId
                 // The 4G flag is 1 only when no VIP peer could be indexed inside the mesh.
-                vipGroup.set4G(if (vipMember == 0) 1 else 0)
+                vipGroup.is4G = if (vipMember == 0) 1 else 0
                 vipGroup.versionNumber = serverGroup.ridingVersion
                 vipGroup.isSelfIn = vipGroupId > 0
                 vipGroup.memberCount = vipMember
@@ -372,8 +372,8 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
                 val privateGroup = MBleMeshChatPrivateGroup()
                 privateGroup.privateGroupId = privateRoomid
                 // The 4G flag is 1 only when the private peer has no mesh index.
-                privateGroup.set4G(if (member3Index == 255) 1 else 0)
-                privateGroup.setSelfIn(privateRoomid > 0)
+                privateGroup.is4G = if (member3Index == 255) 1 else 0
+                privateGroup.isSelfIn = privateRoomid > 0
                 privateGroup.memberCount = if (member3Index == 255) 0 else 1
                 privateGroup.macBPeer = member3Index
                 meshChat.privateGroup = privateGroup
@@ -464,10 +464,10 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
             val set = MBleMeshChatPrivateGroupSet()
             set.setGroupId(serverGroup.groupId)
             set.priGroup.privateGroupId = roomId
-            set.priGroup.setSelfIn(true)
+            set.priGroup.isSelfIn = true
             set.priGroup.memberCount = if (index >= 0) 1 else 0
             set.priGroup.macBPeer = if (index < 0) 255 else index
-            set.priGroup.set4G(if (set.priGroup.macBPeer == 255) 1 else 0)
+            set.priGroup.is4G = if (set.priGroup.macBPeer == 255) 1 else 0
             talkieManager.mBlechatRepo.setMeshChatPrivateGroup(
                 device, set,
                 MBleWriteOperationCallback()
@@ -505,10 +505,10 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
             val macList = activeChatData.meshMemberContent.map { it.mac }.toMutableList()
             // Self membership comes from the riders map keyed by uid. This headset's own entry is
             // never indexed.
-            val isSelfIn = cacheRiderChange.riders.keys.contains(MMKVManage.getUid().toLong())
+            val isSelfIn = cacheRiderChange.riders.keys.contains(MMKVManage.uid.toLong())
             cacheRiderChange.riders.forEach { (userId, mac) ->
                 val index = macList.indexOf(mac)
-                if (userId != MMKVManage.getUid().toLong() && index >= 0) {
+                if (userId != MMKVManage.uid.toLong() && index >= 0) {
                     // Only the first two matching riders are indexed, and any further ones are
                     // ignored.
                     if (member1Index == 255) {
@@ -525,7 +525,7 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
             set.vipGroup.vipGroupId = cacheRiderChange.riderRoomId
             set.vipGroup.versionNumber = cacheRiderChange.riderVersion
             set.vipGroup.isSelfIn = isSelfIn
-            set.vipGroup.set4G(if (vipMember == 0) 1 else 0)
+            set.vipGroup.is4G = if (vipMember == 0) 1 else 0
             set.vipGroup.memberCount = vipMember
             set.vipGroup.macB1Index = member1Index
             set.vipGroup.macB2Index = member2Index

@@ -95,7 +95,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
                     if (data.meshNetState == 3) {
                         talkieManager.quitGroupChat(false)
                     } else {
-                        talkieManager.setActiveChatData(data)
+                        talkieManager.activeChatData = data
                         serverGroup.meshId = data.meshId
                         serverGroup.meshKey = data.meshKey
 
@@ -132,7 +132,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
             BleLog.i("多人同步领队")
             val selfIn = data.vipGroup.isSelfIn
             if (serverGroup.ridingRoomid != null || selfIn) {
-                serverGroup.cacheRiderListChange?.let {
+                serverGroup.getCacheRiderListChange()?.let {
                     setVipChatGroup(device, it, serverGroup)
                 }
             }
@@ -140,7 +140,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
 
         // A null server private room compares as 0. Room 0 clears the device's private group, and
         // any other id sets it.
-        if ((serverGroup.privateRoomid ?: 0) != data.getPrivateGroup().privateGroupId) {
+        if ((serverGroup.privateRoomid ?: 0) != data.privateGroup.privateGroupId) {
             BleLog.i("多人同步私聊")
             val privateRoomId = serverGroup.privateRoomid ?: 0
             if (privateRoomId == 0) {
@@ -150,7 +150,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
             }
         }
 
-        val roomType = talkieManager.getRoomStatue().value
+        val roomType = talkieManager.roomStatue.value
         if (roomType != null && roomType.value != data.currentGroup) {
             BleLog.i("多人同步当前小网")
             changeGroup(device, data.fourGRoomId, roomType)
@@ -159,7 +159,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
 
     private fun syncJoinBleGroup(groupId: Long, chat: MBleMultiChat) {
         RxBus.get().post(ChatActiveStateChange(MBleChatActiveState.MULTI_MODE))
-        talkieManager.setActiveChatData(chat)
+        talkieManager.activeChatData = chat
         // A room id of 0 means the device has no 4G room, so the group is rebuilt from the
         // device's own mesh data. Otherwise the app joins the server room.
         if (groupId == 0L) {
@@ -187,7 +187,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
                     chat.meshId,
                     chat.meshKey,
                     chat.meshLeaderIndex,
-                    MMKVManage.getUid().toLong(),
+                    MMKVManage.uid.toLong(),
                     System.currentTimeMillis()
                 ), chat.fourGRoomId == 0L
             )
@@ -342,7 +342,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
                     this.meshKey = serverGroup.meshKey ?: 0L
                     this.meshLeaderIndex = leaderIndex
                     fourGRoomId = serverGroup.groupId
-                    currentGroup = talkieManager.getRoomStatue().value?.value ?: 0
+                    currentGroup = talkieManager.roomStatue.value?.value ?: 0
 
                     this.vipGroup = MBleMultiChatVipGroup().apply {
                         vipGroupId= vipRoomId
@@ -422,7 +422,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
                         // Mesh member status is pushed only for state 1. A true member status
                         // becomes 1, and false becomes 2.
                         if (chatData.meshNetState == 1) {
-                            talkieManager.setActiveChatData(chatData)
+                            talkieManager.activeChatData = chatData
                             talkieManager.updateMeshStatus(chatData.meshMemberContent.map {
                                 MeshMemberStatus(
                                     if (it.status) 1 else 2,
@@ -461,7 +461,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
         // members nothing is written or cached, so a later call retries.
         if (size > 0) {
             var channelStatus = ByteArray(size) { index ->
-                if (pure4G && MMKVManage.is4gOpen()) 1 else 0
+                if (pure4G && MMKVManage.is4gOpen) 1 else 0
             }
             talkieManager.getMBlechatRepo().writeMultiChatMeshMemberChannel(
                 device,
@@ -524,11 +524,11 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
         var selfCount = 0
         // The local user is counted in isSelfIn but never takes a channel slot. At most two other
         // riders found in the member list are used, and the loop stops after the second.
-        val self = cacheRiderChange.riders.keys.contains(MMKVManage.getUid().toLong())
+        val self = cacheRiderChange.riders.keys.contains(MMKVManage.uid.toLong())
         val tempList = data.meshMemberContent.map { it.mac }
         for ((key, value) in cacheRiderChange.riders) {
             val index1 = tempList.indexOf(value)
-            if (key != MMKVManage.getUid().toLong() && index1 >= 0) {
+            if (key != MMKVManage.uid.toLong() && index1 >= 0) {
                 if (channelB1 == 255) {
                     channelB1 = index1
                     selfCount = 1

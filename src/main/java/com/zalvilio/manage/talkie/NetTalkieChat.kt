@@ -67,7 +67,7 @@ class NetTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager)
                 {
                     if (data.status == 2)
                     {
-                        getTalkieManager().quitGroupChat(false)
+                        talkieManager.quitGroupChat(false)
                     }
                 }
                 else
@@ -76,7 +76,7 @@ class NetTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager)
                     // group.
                     if (data.status == 1)
                     {
-                        getTalkieManager().quitGroupChat(false)
+                        talkieManager.quitGroupChat(false)
                         // The join is posted 2000 ms after quitGroupChat(false) is called, so the
                         // quit is always issued first. The callback captures data.roomId, so a
                         // later change to the server group does not alter which room is joined.
@@ -98,12 +98,12 @@ class NetTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager)
 
     private fun syncJoinBleGroup(groupId: Long, chat: MBleAbstractData)
     {
-        getTalkieManager().setActiveChatData(chat)
+        talkieManager.setActiveChatData(chat)
         RxBus.get().post(ChatActiveStateChange(MBleChatActiveState.NET_MODE))
         // The active chat data and NET_MODE event are set even when groupId is 0 or less. Only the
         // join itself is skipped.
         if (groupId > 0)
-            getTalkieManager().joinGroup(groupId, false, chatType = ChatType.NetMode.ordinal)
+            talkieManager.joinGroup(groupId, false, chatType = ChatType.NetMode.ordinal)
     }
 
     override fun deployChat(device: MBleDevice, serverGroup: GroupEntity)
@@ -115,7 +115,7 @@ class NetTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager)
          * 2、根据实际在组网中的状态，执行退出对应的组网操作
          * 3、重新执行组队操作
          */
-        getTalkieManager().mBlechatRepo.readAllChatState(device, object : MBleReadCallback()
+        talkieManager.mBlechatRepo.readAllChatState(device, object : MBleReadCallback()
         {
             override fun onReadSuccess(request: MBleMessage, response: MBleMessage)
             {
@@ -159,12 +159,12 @@ class NetTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager)
                          * 需要做退出组网操作
                          */
                         BleLog.i("耳机正在灵犀组网中，先退出组网")
-                        getTalkieManager().mBlechatRepo.quitMultiChat(device, MBleWriteOperationCallback())
+                        talkieManager.mBlechatRepo.quitMultiChat(device, MBleWriteOperationCallback())
                     }
                     else if (state.meshModeStatus == 4)
                     {
                         BleLog.i("耳机正在Mesh组网中，先退出组网")
-                        getTalkieManager().mBlechatRepo.quitMeshChat(device, MBleWriteOperationCallback())
+                        talkieManager.mBlechatRepo.quitMeshChat(device, MBleWriteOperationCallback())
                     }
                 }
                 // The join is written right after any quit is queued, without waiting for the quit
@@ -191,7 +191,7 @@ class NetTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager)
     override fun readChatInfo(device: MBleDevice, sync: Boolean)
     {
         super.readChatInfo(device, sync)
-        getTalkieManager().mBlechatRepo.readNetGroupChat(device, object : MBleReadCallback()
+        talkieManager.mBlechatRepo.readNetGroupChat(device, object : MBleReadCallback()
         {
             override fun onReadSuccess(request: MBleMessage, response: MBleMessage)
             {
@@ -229,7 +229,7 @@ class NetTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager)
                     // this with false.
                     if (sync)
                         // groupEntityMLD may hold null. syncChat then takes the no-group branch.
-                        syncChat(chat, getTalkieManager().groupEntityMLD.value)
+                        syncChat(chat, talkieManager.groupEntityMLD.value)
 
                 }
             }
@@ -239,7 +239,7 @@ class NetTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager)
     override fun deleteChat(device: MBleDevice, groupId: Long)
     {
         super.deleteChat(device, groupId)
-        getTalkieManager().mBlechatRepo.deleteNetGroupChat(device, MBleWriteOperationCallback())
+        talkieManager.mBlechatRepo.deleteNetGroupChat(device, MBleWriteOperationCallback())
     }
     override fun quitChat(device: MBleDevice, groupId: Long)
     {
@@ -252,7 +252,7 @@ class NetTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager)
         // join=true builds the active message and false builds the stop message, both for the same
         // groupId.
         val chat = if (join) MBleNetGroupChat.activeGroupMsg(groupId) else MBleNetGroupChat.stopGroupMsg(groupId)
-        getTalkieManager().mBlechatRepo.writeNetGroupChat(device, chat, MBleWriteOperationCallback())
+        talkieManager.mBlechatRepo.writeNetGroupChat(device, chat, MBleWriteOperationCallback())
     }
 
 
@@ -263,12 +263,12 @@ class NetTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager)
     override fun setChatMode(device: MBleDevice, mode: Int)
     {
         super.setChatMode(device, mode)
-        getTalkieManager().mBlechatRepo.setNetChatMode(device, mode, MBleWriteOperationCallback())
+        talkieManager.mBlechatRepo.setNetChatMode(device, mode, MBleWriteOperationCallback())
     }
     override fun setOnLineNum(device: MBleDevice, number: Int)
     {
         super.setOnLineNum(device, number)
-        getTalkieManager().mBlechatRepo.setNetChatOnlineNumber(device, number, MBleWriteOperationCallback())
+        talkieManager.mBlechatRepo.setNetChatOnlineNumber(device, number, MBleWriteOperationCallback())
     }
 
 }

@@ -34,7 +34,7 @@ class TalkieCmdManager constructor(private val talkieManager: NewTalkieManager) 
      * moment.
      */
     private val device: MBleDevice?
-        get() = talkieManager.connectedDevice
+        get() = talkieManager.getConnectedDevice()
 
     /**
      * Keys are ChatType ordinals, so reordering ChatType changes which handler a stored type
@@ -282,7 +282,7 @@ class TalkieCmdManager constructor(private val talkieManager: NewTalkieManager) 
         rxBusManager.addMainDisposable(MBleAllChatStateEvent::class.java) { event: MBleAllChatStateEvent ->
             when (event.state.activeMode) {
                 MBleChatActiveState.MULTI_MODE -> {
-                    readChatInfo(talkieManager.connectedDevice, ChatType.TeamMode.ordinal, true)
+                    readChatInfo(talkieManager.getConnectedDevice(), ChatType.TeamMode.ordinal, true)
                     // Team and mesh modes clear the mesh channel after the re-read. Free and net
                     // modes leave it as is.
                     resetMeshChannel(ChatType.TeamMode.ordinal)
@@ -301,7 +301,7 @@ class TalkieCmdManager constructor(private val talkieManager: NewTalkieManager) 
                 }
 
                 MBleChatActiveState.MESH_MODE -> {
-                    readChatInfo(talkieManager.connectedDevice, ChatType.MeshMode.ordinal, true)
+                    readChatInfo(talkieManager.getConnectedDevice(), ChatType.MeshMode.ordinal, true)
                     resetMeshChannel(ChatType.MeshMode.ordinal)
                     if (!PhoneCheckHelper.isOnPhone) {
                         writeHfpStatus(device, ChatType.MeshMode.ordinal)
@@ -309,14 +309,14 @@ class TalkieCmdManager constructor(private val talkieManager: NewTalkieManager) 
                 }
 
                 MBleChatActiveState.FREE_MODE -> {
-                    readChatInfo(talkieManager.connectedDevice, ChatType.FreeMode.ordinal, true)
+                    readChatInfo(talkieManager.getConnectedDevice(), ChatType.FreeMode.ordinal, true)
                     if (!PhoneCheckHelper.isOnPhone) {
                         writeHfpStatus(device, ChatType.FreeMode.ordinal)
                     }
                 }
 
                 MBleChatActiveState.NET_MODE -> {
-                    readChatInfo(talkieManager.connectedDevice, ChatType.NetMode.ordinal, true)
+                    readChatInfo(talkieManager.getConnectedDevice(), ChatType.NetMode.ordinal, true)
                     if (!PhoneCheckHelper.isOnPhone) {
                         writeHfpStatus(device, ChatType.NetMode.ordinal)
                     }else{
@@ -330,7 +330,7 @@ class TalkieCmdManager constructor(private val talkieManager: NewTalkieManager) 
                 // An idle device gets the current group deployed again. Nothing is sent when there
                 // is no group or no device.
                 MBleChatActiveState.IDLE -> {
-                    deployChat(talkieManager.connectedDevice, talkieManager.groupEntityMLD.value)
+                    deployChat(talkieManager.getConnectedDevice(), talkieManager.groupEntityMLD.value)
                 }
 
                 else -> {}

@@ -53,7 +53,7 @@ object AppShareUtil {
      */
     private fun createShareUrl(gid:Long): String {
         return "http://download.share.example/share/index.html?gid=${gid}&un=${MMKVManage.getNickname()}&uid=${
-            MMKVManage.getUid()
+            MMKVManage.uid
         }&env=prod"
     }
 

@@ -27,6 +27,7 @@ class ErrorProcess : NetRequestProcess() {
                     //跳转到登录页
                     ARouter.getInstance().build("/account/LoginActivity").navigation()
                 }
+                else -> {}
             }
             }
         }

@@ -547,7 +547,7 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
         RxBus.get().toIOSubscribe(MeshSwitch::class.java, Consumer {
             // The 4G label is shown only when the event reports pure 4G and 4G is enabled in
             // settings. Anything else is labeled mesh.
-            if (it.pure4G && MMKVManage.is4gOpen()) {
+            if (it.pure4G && MMKVManage.is4gOpen) {
                 dataBinding.memberNetInfo.text = "当前网络:4G 听=${it.receiveId},不听=${it.unReceiveId}"
             } else {
                 dataBinding.memberNetInfo.text = "当前网络:mesh 听=${it.receiveId},不听=${it.unReceiveId}"

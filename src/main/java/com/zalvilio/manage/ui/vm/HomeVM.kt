@@ -21,10 +21,10 @@ class HomeVM @Inject constructor(
     val groupListMLD = MutableLiveData<List<GroupListEntity>>()
 
     /**
-     * The identity map gives a separate LiveData that mirrors isFreeMode() and only updates while
+     * The identity map gives a separate LiveData that mirrors isFreeMode and only updates while
      * something observes it.
      */
-    var freeFriend = talkieManager.isFreeMode().map { it }
+    var freeFriend = talkieManager.isFreeMode.map { it }
 
     fun searchGroupLIst() {
         // Searches with the stored uid and the current key, which may be null. A null result

@@ -343,7 +343,7 @@ object AppAudioManager {
     }
 
     private fun preCheckScoState(): Boolean {
-        if (PhoneCheckHelper.isOnPhone()) {
+        if (PhoneCheckHelper.isOnPhone) {
             Timber.tag(tag).i("电话中，忽略对sco的处理")
             return false
         }

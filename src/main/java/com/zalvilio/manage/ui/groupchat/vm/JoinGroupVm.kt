@@ -33,7 +33,7 @@ class JoinGroupVm @Inject constructor(var mBlechatRepo: MBleChatRepo, val talkie
             return
         }
         // A null free-mode value counts as not in free mode.
-        if (talkieManager.isFreeMode().value == true) {
+        if (talkieManager.isFreeMode.value == true) {
             ToastUtils.toast(R.string.already_join_free_mode)
             return
         }

@@ -1,0 +1,16 @@
+package com.zalvilio.manage.ui.groupchat
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welridex.walkie_talkie.entity.GroupEntity
+
+public class `GroupInfoSetActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any?) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = target as GroupInfoSetActivity
+    substitute.groupInfo = substitute.intent.getParcelableExtra<GroupEntity>("group_info")
+  }
+}
