@@ -16,7 +16,8 @@ command -v aapt >/dev/null && [ -f $FW ] || { echo "build-android.sh: needs Debi
 stamp=$(cat $T/aars-main.txt $T/aars-all.txt <(find src/main buildtools stubs -type f 2>/dev/null | sort | xargs cat) | md5sum | cut -c1-32)
 if [ -f $A/stamp ] && [ "$(cat $A/stamp)" = "$stamp" ] && [ -f $T/classes/com/android/tools/.aars ] 2>/dev/null; then
   echo "build-android.sh: up to date"; exit 0; fi
-rm -rf $A $T/src-main $T/generated-sources/aapt; mkdir -p $A/aar $A/res $A/gen $T/classes $T/test-classes $T/generated-sources/aapt
+# a changed source set is compiled afresh: classes of files now held out must not linger on the class path
+rm -rf $A $T/src-main $T/generated-sources/aapt $T/classes $T/kotlin-classes $T/test-classes; mkdir -p $A/aar $A/res $A/gen $T/classes $T/test-classes $T/generated-sources/aapt
 
 # 1. sources less the held-out files
 cp -r src/main/java $T/src-main
