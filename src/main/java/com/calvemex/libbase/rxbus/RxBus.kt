@@ -3,13 +3,13 @@ package com.calvemex.libbase.rxbus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
 /**
  * App-wide event bus. Each subscriber receives only the posted events of its class (or a subclass),
- * on the main thread, since the subscribers update the UI.
+ * on the main thread, since the subscribers update the UI. A subscriber is registered at once, so
+ * it receives every event posted after toIOSubscribe returns.
  */
 class RxBus private constructor() {
     private val bus: Subject<Any> = PublishSubject.create<Any>().toSerialized()
@@ -20,7 +20,6 @@ class RxBus private constructor() {
 
     fun <T> toIOSubscribe(eventType: Class<T>, action: Consumer<T>): Disposable {
         return bus.ofType(eventType)
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(action)
     }

@@ -36,23 +36,32 @@ abstract class BaseCommonActivity<T : ViewDataBinding> : BaseActivity<T>() {
         toolbar?.title = title
     }
 
+    fun hideToolbarBackIcon() {
+        toolbar?.navigationIcon = null
+    }
+
+    /**
+     * Shows the progress dialog.
+     */
+    fun showDialog() {
+        if (progressDialog == null) {
+            progressDialog = Dialog(this).apply {
+                setContentView(R.layout.progress_dialog)
+                setCanceledOnTouchOutside(false)
+            }
+        }
+        progressDialog?.show()
+    }
+
+    fun dismissDialog() {
+        progressDialog?.dismiss()
+    }
+
     /**
      * Shows the progress dialog while status is true and hides it when status turns false.
      */
     fun setupWithProgress(status: LiveData<Boolean>) {
-        status.observe(this) { showing ->
-            if (showing == true) {
-                if (progressDialog == null) {
-                    progressDialog = Dialog(this).apply {
-                        setContentView(R.layout.progress_dialog)
-                        setCanceledOnTouchOutside(false)
-                    }
-                }
-                progressDialog?.show()
-            } else {
-                progressDialog?.dismiss()
-            }
-        }
+        status.observe(this) { if (it == true) showDialog() else dismissDialog() }
     }
 
     @JvmName("setupWithProgressOf")

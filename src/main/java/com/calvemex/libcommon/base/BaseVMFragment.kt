@@ -62,22 +62,27 @@ abstract class BaseVMFragment<T : ViewDataBinding, V : ViewModel> : BaseFragment
     }
 
     /**
+     * Shows the progress dialog.
+     */
+    fun showDialog() {
+        if (progressDialog == null) {
+            progressDialog = Dialog(requireContext()).apply {
+                setContentView(R.layout.progress_dialog)
+                setCanceledOnTouchOutside(false)
+            }
+        }
+        progressDialog?.show()
+    }
+
+    fun dismissDialog() {
+        progressDialog?.dismiss()
+    }
+
+    /**
      * Shows the progress dialog while status is true and hides it when status turns false.
      */
     fun setupWithProgress(status: LiveData<Boolean>) {
-        status.observe(viewLifecycleOwner) { showing ->
-            if (showing == true) {
-                if (progressDialog == null) {
-                    progressDialog = Dialog(requireContext()).apply {
-                        setContentView(R.layout.progress_dialog)
-                        setCanceledOnTouchOutside(false)
-                    }
-                }
-                progressDialog?.show()
-            } else {
-                progressDialog?.dismiss()
-            }
-        }
+        status.observe(viewLifecycleOwner) { if (it == true) showDialog() else dismissDialog() }
     }
 
     @JvmName("setupWithProgressOf")

@@ -8,7 +8,7 @@ data class AppContact(var name: String?, var phone: String) : Parcelable {
     /**
      * Falls back to phone when name is null or empty.
      */
-    fun getNameOrPhone(): String {
+    val nameOrPhone: String get() {
         if (name.isNullOrEmpty()) {
             return phone
         }

@@ -280,4 +280,30 @@ object MMKVManage {
     var testId
         get() = mmkv.getLong(KEY_TEST_ID, 0)
         set(value) { mmkv.putLong(KEY_TEST_ID, value) }
+
+    // The callers also read and write these properties in getter and setter form.
+    @JvmName("uidValue") fun getUid() = uid
+    @JvmName("uidValue") fun setUid(value: String) { uid = value }
+    @JvmName("tokenValue") fun getToken() = token
+    @JvmName("tokenValue") fun setToken(value: String) { token = value }
+    @JvmName("nicknameValue") fun getNickname() = nickname
+    @JvmName("nicknameValue") fun setNickname(value: String) { nickname = value }
+    @JvmName("headPhotoValue") fun getHeadPhoto() = headPhoto
+    @JvmName("headPhotoValue") fun setHeadPhoto(value: String) { headPhoto = value }
+    @JvmName("sexValue") fun getSex() = sex
+    @JvmName("secretPhoneValue") fun getSecretPhone() = secretPhone
+    @JvmName("individualSignValue") fun getIndividualSign() = individualSign
+    @JvmName("agreementValue") fun getAgreement() = agreement
+    @JvmName("agreementValue") fun setAgreement(value: Boolean) { agreement = value }
+    @JvmName("authDiscoverLocationValue") fun getAuthDiscoverLocation() = authDiscoverLocation
+    @JvmName("authDiscoverLocationValue") fun setAuthDiscoverLocation(value: Boolean) { authDiscoverLocation = value }
+    @JvmName("otaTipTimeValue") fun getOtaTipTime() = otaTipTime
+    @JvmName("otaTipTimeValue") fun setOtaTipTime(value: Long) { otaTipTime = value }
+    @JvmName("appContactListValue") fun getAppContactList() = appContactList
+    @JvmName("appContactListValue") fun setAppContactList(value: List<AppContact>?) { appContactList = value }
+    @JvmName("thirdPartyIdValue") fun setThirdPartyId(value: String) { thirdPartyId = value }
+    @JvmName("pswValue") fun setPsw(value: String) { psw = value }
+    @JvmName("phoneValue") fun setPhone(value: String) { phone = value }
+    @JvmName("meshConfigValue") fun setMeshConfig(value: MeshConfig) { meshConfig = value }
+    @JvmName("lastPhoneValue") fun setLastPhone(value: String) { lastPhone = value }
 }

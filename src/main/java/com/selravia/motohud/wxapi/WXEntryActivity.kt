@@ -44,7 +44,9 @@ import timber.log.Timber
  * Receives the WeChat SDK callbacks and doubles as the phone-binding screen when a third-party
  * login still needs a phone number.
  */
-class WXEntryActivity(@LayoutRes override val layoutId: Int = R.layout.activity_bind_phone) : BaseVMActivity<ActivityBindPhoneBinding, LoginViewModel>(), IWXAPIEventHandler {
+class WXEntryActivity(@LayoutRes private val layoutId: Int = R.layout.activity_bind_phone) : BaseVMActivity<ActivityBindPhoneBinding, LoginViewModel>(), IWXAPIEventHandler {
+
+    override fun getLayoutId(): Int = layoutId
 
     private var mWeixinAPI: IWXAPI? = null
     private lateinit var refresh_token: String

@@ -43,7 +43,7 @@ class WebViewActivity : BaseCommonActivity<ActivityWebViewBinding>(), ARouterInj
         super.initView()
         if (!hasTitle) {
             dataBinding.toolbar.visibility = View.GONE
-            dataBinding.webView.setMargin(margin_top = ScreenUtil.getStatusBarHeight(this))
+            dataBinding.webView.setMargin(top = ScreenUtil.getStatusBarHeight(this))
         }
 
         dataBinding.webView.webChromeClient = SettingWebChromeClient()

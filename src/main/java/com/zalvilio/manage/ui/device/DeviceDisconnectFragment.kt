@@ -19,8 +19,8 @@ import com.selravia.motohud.databinding.FragmentDeviceDisconnectBinding
  */
 class DeviceDisconnectFragment : BaseVMFragment<FragmentDeviceDisconnectBinding, TabDeviceVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_device_disconnect
+    override fun getLayoutId(): Int =
+        R.layout.fragment_device_disconnect
 
     private val adapter = DisconnectDeviceAdapter()
 

@@ -38,8 +38,11 @@ import com.selravia.motohud.databinding.ActivitySingleDriveMapBinding
 import kotlin.math.abs
 
 class SingleDriveMapActivity (
-    override val layoutId: Int = R.layout.activity_single_drive_map,
+    private val layoutId: Int = R.layout.activity_single_drive_map,
     ): BaseVMActivity<ActivitySingleDriveMapBinding, SingleDriveVM>(), ARouterInjectable {
+
+    override fun getLayoutId(): Int = layoutId
+
     @JvmField
     var riding: SingleRiding? = null
     private var map2Center = true

@@ -24,8 +24,8 @@ class MaintenanceApplyActivity : BaseVMActivity<ActivityMaintenanceApplyBinding,
 
     private var uploadManage = UploadManage()
 
-    override val layoutId: Int
-        get() = R.layout.activity_maintenance_apply
+    override fun getLayoutId(): Int =
+        R.layout.activity_maintenance_apply
 
     override fun onInject() {
         super.onInject()

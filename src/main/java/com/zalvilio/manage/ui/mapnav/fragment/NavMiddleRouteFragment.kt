@@ -15,8 +15,10 @@ import com.zalvilio.manage.ui.mapnav.vm.NavSearchVM
 import com.selravia.motohud.R
 import com.selravia.motohud.databinding.FragmentNavMiddleRouteBinding
 
-class NavMiddleRouteFragment(override val layoutId: Int = R.layout.fragment_nav_middle_route) :
+class NavMiddleRouteFragment(private val layoutId: Int = R.layout.fragment_nav_middle_route) :
     BaseVMFragment<FragmentNavMiddleRouteBinding, NavSearchVM>() {
+
+    override fun getLayoutId(): Int = layoutId
 
     private val resultList = ArrayList<Tip>()
     private val pointsList = ArrayList<WayPoint>()

@@ -26,8 +26,10 @@ import com.zalvilio.manage.ui.mapnav.vm.NavSearchVM
 import com.selravia.motohud.R
 import com.selravia.motohud.databinding.FragmentNavSearchBinding
 
-class NaveSearchPreFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_nav_search) :
+class NaveSearchPreFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_nav_search) :
     BaseVMFragment<FragmentNavSearchBinding, NavSearchVM>() {
+
+    override fun getLayoutId(): Int = layoutId
 
     private val histroyList = ArrayList<Tip>()
     private val resultList = ArrayList<Tip>()
