@@ -382,6 +382,9 @@ public final class R {
         public static final int agreement_content_protocol = 2131886178;
         public static final int agreement_content_protocol1 = 2131886179;
         public static final int agreement_content_protocol2 = 2131886180;
+        public static final int agreement_content_pre_one = 2131889921;
+        public static final int agreement_content_pre_three = 2131889922;
+        public static final int agreement_content_pre_two = 2131889923;
         public static final int agreement_content_suffix = 2131886181;
         public static final int agreement_read_agree = 2131886183;
         public static final int average_speed_km = 2131886385;
