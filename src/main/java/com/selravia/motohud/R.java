@@ -424,6 +424,9 @@ public final class R {
         public static final int start_ota_low_power = 2131887094;
         public static final int start_update = 2131887095;
         public static final int stop_follow_friend = 2131887102;
+        public static final int str_get_code = 2131887346;
+        public static final int str_pleaseinput_rightphone = 2131887347;
+        public static final int str_reget_code = 2131887348;
         public static final int submit = 2131887104;
         public static final int sure_clear_all_chat_info = 2131887106;
         public static final int tab_chat = 2131887107;
@@ -460,6 +463,7 @@ public final class R {
         public static final int tire_warning_setting = 2131887142;
         public static final int tire_warning_top = 2131887143;
         public static final int tire_warning_unit = 2131887144;
+        public static final int title_bind_phone = 2131887349;
         public static final int toRequest = 2131887145;
         public static final int to_setting = 2131887147;
         public static final int top_speed_unit = 2131887150;
@@ -1326,6 +1330,7 @@ public final class R {
         public static final int activity_app_contact_edit = 2131492906;
         public static final int activity_app_link = 2131492907;
         public static final int activity_apply_result = 2131492908;
+        public static final int activity_bind_phone = 2131492911;
         public static final int activity_common_ota = 2131492914;
         public static final int activity_create_group = 2131492915;
         public static final int activity_device_controller = 2131492916;

@@ -14,9 +14,9 @@ import com.calvemex.libaccount.R;
 public abstract class ActivityAccountAreaBinding extends ViewDataBinding {
 
     @NonNull
-    public final View addressView;
+    public final com.calvemex.libaccount.views.AddressView addressView;
 
-    protected ActivityAccountAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, View addressView) {
+    protected ActivityAccountAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, com.calvemex.libaccount.views.AddressView addressView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressView = addressView;
     }

@@ -30,7 +30,7 @@ public class ActivityAccountAreaBindingImpl extends ActivityAccountAreaBinding  
     }
     private ActivityAccountAreaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.calvemex.libaccount.views.AddressView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

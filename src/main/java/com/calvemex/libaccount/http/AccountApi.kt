@@ -157,7 +157,7 @@ interface AccountApi {
 
 
     @GET("api/account/getThirdAccount")
-    fun getThirdAccount(@Query("userId") uid: String): Observable<HttpResult<MutableList<ThirdAccount>>>
+    fun getThirdAccount(@Query("userId") uid: String): Observable<HttpResult<List<ThirdAccount>>>
 
     @POST("api/account/ThirdPartyBind")
     fun bindThirdParty(@Body body: RequestBody): Observable<HttpResult<LoginPrepareEntity>>
@@ -233,7 +233,7 @@ interface AccountApi {
     fun OAuthWeiBo(
         @Url url: String,
         @Query("client_id") clientid: String,
-        @Query("scope") scopes: String,
+        @Query("scope") scopes: String?,
         @Query("redirect_uri") rediecturi: String
     ): Observable<HttpResult<WeiboCodeReceiver>>
 

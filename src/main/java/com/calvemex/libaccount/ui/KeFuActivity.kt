@@ -30,11 +30,11 @@ class KeFuActivity(
                 // 微信版本需支持打开企业微信客服
                 if (wxApi.wxAppSupportAPI >= 671090490) {
                     val dialog = MessageDialog(this)
-                    dialog.setTitle(getString(R.string.kind_reminder))
-                    dialog.setContent(getString(R.string.kefu_jump_tip))
-                    dialog.setSureText(getString(com.calvemex.libcommon.R.string.sure))
-                    dialog.setCancelText(getString(com.calvemex.libcommon.R.string.cancel))
-                    dialog.setSureListener {
+                    dialog.title = getString(R.string.kind_reminder)
+                    dialog.content = getString(R.string.kefu_jump_tip)
+                    dialog.sureText = getString(com.calvemex.libcommon.R.string.sure)
+                    dialog.cancelText = getString(com.calvemex.libcommon.R.string.cancel)
+                    dialog.sureListener = {
                         val openCustomerServiceChat = WXOpenCustomerServiceChat.Req()
                         openCustomerServiceChat.corpId = "YOUR_CORP_ID"
                         openCustomerServiceChat.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"

@@ -136,7 +136,7 @@ class QQAuthActivity : BaseVMActivity<ActivityBindPhoneBinding, LoginViewModel>(
 
         dataBinding.btnGetCode.setOnClickListener {
             val phone = dataBinding.inputPhone.text.toString()
-            if (!phone.isPhone) {
+            if (!phone.isPhone()) {
                 ToastUtils.toast(com.calvemex.libcommon.R.string.input_phone_invalid)
                 return@setOnClickListener
             }

@@ -91,7 +91,7 @@ class RegisterActivity : BaseVMActivity<ActivitySignUpBinding, RegisterViewModel
         }
         dataBinding.btnCode.setOnClickListener {
             val phone = dataBinding.inputAccount.text.toString()
-            if (!phone.isPhone) {
+            if (!phone.isPhone()) {
                 ToastUtils.toast(R.string.sign_up_phone_right)
                 return@setOnClickListener
             }
@@ -101,7 +101,7 @@ class RegisterActivity : BaseVMActivity<ActivitySignUpBinding, RegisterViewModel
 
     private fun registerAccount() {
         val phone = dataBinding.inputAccount.text.toString()
-        if (!phone.isPhone) {
+        if (!phone.isPhone()) {
             ToastUtils.toast(R.string.sign_up_phone_right)
             return
         }
@@ -114,7 +114,7 @@ class RegisterActivity : BaseVMActivity<ActivitySignUpBinding, RegisterViewModel
             ToastUtils.toast(R.string.sign_in_password)
             return
         }
-        if (!psw.isPassword) {
+        if (!psw.isPassword()) {
             ToastUtils.toast(R.string.password_input_rule)
             return
         }

@@ -23,6 +23,10 @@ public abstract class CommonObserver<T> implements Observer<HttpResult<T>> {
 
     @Override
     public void onSubscribe(@NonNull Disposable d) {
+        onRequestStart();
+    }
+
+    public void onRequestStart() {
     }
 
     @Override

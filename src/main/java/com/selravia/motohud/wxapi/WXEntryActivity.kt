@@ -44,7 +44,9 @@ import timber.log.Timber
  * Receives the WeChat SDK callbacks and doubles as the phone-binding screen when a third-party
  * login still needs a phone number.
  */
-class WXEntryActivity(@LayoutRes override val layoutId: Int = R.layout.activity_bind_phone) : BaseVMActivity<ActivityBindPhoneBinding, LoginViewModel>(), IWXAPIEventHandler {
+class WXEntryActivity(@LayoutRes private val layoutId: Int = R.layout.activity_bind_phone) : BaseVMActivity<ActivityBindPhoneBinding, LoginViewModel>(), IWXAPIEventHandler {
+
+    override fun getLayoutId() = layoutId
 
     private var mWeixinAPI: IWXAPI? = null
     private lateinit var refresh_token: String
@@ -69,7 +71,7 @@ class WXEntryActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
         mWeixinAPI?.handleIntent(intent, this)
 
         // The same id is written again just before thirdPartyLogin in onResp.
-        MMKVManage.setThirdPartyId("3")
+        MMKVManage.thirdPartyId = "3"
     }
 
     override fun observerData() {
@@ -127,7 +129,7 @@ class WXEntryActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
         dataBinding.btnGetCode.setOnClickListener {
             val phone = dataBinding.inputPhone.text.toString()
             // No code is requested until the number passes isPhone.
-            if (!isPhone(phone)){
+            if (!phone.isPhone()){
                 ToastUtils.toast(R.string.str_pleaseinput_rightphone)
                 return@setOnClickListener
             }
@@ -173,14 +175,14 @@ class WXEntryActivity(@LayoutRes override val layoutId: Int = R.layout.activity_
                     wxcode = (baseResp as SendAuth.Resp).code
 
                     // 判断是否已经登录
-                    if (MMKVManage.getUid().isNullOrEmpty()) {
+                    if (MMKVManage.uid.isNullOrEmpty()) {
                         //如果没有登陆过则直接去
-                        MMKVManage.setThirdPartyId("3")
+                        MMKVManage.thirdPartyId = "3"
                         // The cast to SendAuth.Resp relies on the login type checked above.
                         viewModel.thirdPartyLogin(wxcode,viewModel.wx_login)
                     } else {
                         //如果有登陆过则绑定
-                        viewModel.phoneBindThirdParty("", wxcode,"","",3,"",MMKVManage.getUid())
+                        viewModel.phoneBindThirdParty("", wxcode,"","",3,"",MMKVManage.uid)
                     }
                 }
             }

@@ -82,11 +82,11 @@ class FriendActivity(private val layoutId: Int = R.layout.activity_friend) :
 
     override fun initListener() {
         super.initListener()
-        headerHdapter.setAddListener {
+        headerHdapter.addListener = {
             //添加好友
             ARouter.getInstance().build("/friend/FriendAddActivity").navigation()
         }
-        headerHdapter.setNewListener {
+        headerHdapter.newListener = {
             //切换到好友通知界面
             ARouter.getInstance().build("/friend/VerfiyFriendActivity").navigation()
         }
@@ -115,7 +115,7 @@ class FriendActivity(private val layoutId: Int = R.layout.activity_friend) :
                 }
 
             })
-        (dataBinding.search).setOnSearchListener {
+        (dataBinding.search).onSearchListener = {
             val it = dataBinding.search.getEditText().text.toString()
             if (!it.isNullOrBlank()) {
                 searchList.clear();
@@ -140,7 +140,7 @@ class FriendActivity(private val layoutId: Int = R.layout.activity_friend) :
             }
         }
         // Opens details with the whole entry, plus its userId passed as a Long extra.
-        adapter.setListener {
+        adapter.listener = {
             //切换到好友详情界面
             ARouter.getInstance()
                 .build("/friend/FriendDetailActivity").withParcelable("friendInfo", it)
@@ -151,7 +151,7 @@ class FriendActivity(private val layoutId: Int = R.layout.activity_friend) :
     override fun observerData() {
         super.observerData()
         // Cleared and refilled in place, keeping the instance initView handed to the adapter.
-        viewModel.getFriendsResultMLD().observe(this) { friends ->
+        viewModel.friendsResultMLD.observe(this) { friends ->
             list.clear()
             list.addAll(friends.map {
                 FriendIndexableEntity(it)

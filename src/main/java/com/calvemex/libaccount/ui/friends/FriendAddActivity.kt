@@ -81,7 +81,7 @@ class FriendAddActivity(private val layoutId: Int = R.layout.activity_friendadd)
     override fun initListener() {
         super.initListener()
 
-        dataBinding.search.editText.addTextChangedListener(object : TextWatcher {
+        dataBinding.search.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -98,11 +98,11 @@ class FriendAddActivity(private val layoutId: Int = R.layout.activity_friendadd)
             }
         })
 
-        dataBinding.search.setOnSearchListener {
+        dataBinding.search.onSearchListener = {
             // The raw text is sent untrimmed, and an empty query is not filtered here.
-            viewModel.searchUser(dataBinding.search.editText.text.toString())
+            viewModel.searchUser(dataBinding.search.getEditText().text.toString())
         }
-        adapter.setListener {
+        adapter.listener = {
             // The add request is sent only after the user confirms the dialog.
             NormalToastDialog.Builder().apply {
                 setCancel("取消")

@@ -117,7 +117,7 @@ class FriendDetailActivity(private val layoutId: Int = R.layout.activity_friend_
                 ToastUtils.toast(R.string.set_success)
                 // The switch flips only after success is reported, so a failed request leaves it
                 // showing the old state.
-                dataBinding.soiAttention.setChecked(!dataBinding.soiAttention.isChecked)
+                dataBinding.soiAttention.setChecked(!dataBinding.soiAttention.isChecked())
             } else ToastUtils.toast(R.string.set_failed)
         })
 
@@ -142,7 +142,7 @@ class FriendDetailActivity(private val layoutId: Int = R.layout.activity_friend_
             friendinfo?.let {
                 // Requests the opposite of the current switch state. The switch itself changes
                 // only when setCareMLD reports success.
-                viewModel.setFriendCare(it.userId, !dataBinding.soiAttention.isChecked)
+                viewModel.setFriendCare(it.userId, !dataBinding.soiAttention.isChecked())
             }
         }
 
@@ -153,8 +153,8 @@ class FriendDetailActivity(private val layoutId: Int = R.layout.activity_friend_
         dataBinding.btnDelFriend.setOnClickListener {
             friendinfo?.let {
                 MessageDialogFragment().apply {
-                    setContent(this@FriendDetailActivity.getString(R.string.confirm_delete_friend))
-                    setSureListener {
+                    content = this@FriendDetailActivity.getString(R.string.confirm_delete_friend)
+                    sureListener = {
                         viewModel.deleteFriend(it.userId)
                     }
                 }.show(supportFragmentManager, "MessageDialog")
@@ -173,7 +173,7 @@ class FriendDetailActivity(private val layoutId: Int = R.layout.activity_friend_
                 friendinfo?.userId?.let { uid ->
                     SheetListDialog().apply {
                         setItemStringList(listOf(this@FriendDetailActivity.getString(com.calvemex.libcommon.R.string.report_user)))
-                        setClickListener {
+                        clickListener = {
                             // The report page receives the user id as a query parameter and opens
                             // without a title bar.
                             ARouter.getInstance().build("/app/WebViewActivity").withString(

@@ -41,9 +41,9 @@ class AccountHeadActivity(
         super.initView()
         menustr = resources.getStringArray(com.calvemex.libcommon.R.array.photo_menu)
         // With no stored head photo, the image set in the layout is kept.
-        if (!MMKVManage.getHeadPhoto().isNullOrBlank()) {
+        if (!MMKVManage.headPhoto.isNullOrBlank()) {
             dataBinding.headImg.loadUrl(
-                ApiConfig.getResource(MMKVManage.getHeadPhoto()),
+                ApiConfig.getResource(MMKVManage.headPhoto),
                 getDrawable(R.drawable.icon_user_avatar),
                 getDrawable(R.drawable.icon_user_avatar),
                 true

@@ -46,11 +46,11 @@ class AccountInfoActivity @JvmOverloads constructor(
     override fun initView() {
         super.initView()
         // Cached values are shown at once, before getUserInfo answers.
-        val name = MMKVManage.getNickname()
+        val name = MMKVManage.nickname
         if (!name.isNullOrBlank()) {
             dataBinding.accountNick.setSubTitle(name)
         }
-        val photo = MMKVManage.getHeadPhoto()
+        val photo = MMKVManage.headPhoto
         if (!photo.isNullOrBlank()) {
         }
     }
@@ -70,13 +70,13 @@ class AccountInfoActivity @JvmOverloads constructor(
         val head = user.headPortrait
         // The cache is written only when the server value differs. The nickname row was already
         // filled from the cache in initView, so it is redrawn only on change.
-        if (!head.isNullOrBlank() && head != MMKVManage.getHeadPhoto()) {
-            MMKVManage.setHeadPhoto(head)
+        if (!head.isNullOrBlank() && head != MMKVManage.headPhoto) {
+            MMKVManage.headPhoto = head
         }
         //2.nickname
         val name = user.nickname
-        if (!name.isNullOrBlank() && name != MMKVManage.getNickname()) {
-            MMKVManage.setNickname(name)
+        if (!name.isNullOrBlank() && name != MMKVManage.nickname) {
+            MMKVManage.nickname = name
             dataBinding.accountNick.setSubTitle(user.nickname)
         }
         //3.sex
@@ -137,7 +137,7 @@ class AccountInfoActivity @JvmOverloads constructor(
         }
         dataBinding.accountSex.setOnClickListener {
             val dialog = GenderDialog()
-            dialog.setClickListener {
+            dialog.clickListener = {
                 // Stored as a string because refresh parses it back with toIntOrNull.
                 mUserInfo?.sex = it.toString()
                 viewModel.updateUserInfo(mUserInfo)
@@ -168,7 +168,7 @@ class AccountInfoActivity @JvmOverloads constructor(
                 .navigation(this, ACCOUNT_INFO_MODEL_RESULT)
         }
         dataBinding.accountArea.setOnClickListener {
-            viewModel.getAreaPicker()?.apply {
+            viewModel.areaPicker?.apply {
                 val picker = OptionsPickerBuilder(this@AccountInfoActivity) { opt1, opt2, opt3, v ->
                     val p1 = options1.getOrNull(opt1)
                     // Second and third levels are indexed under their parent, so each lookup is

@@ -77,7 +77,7 @@ class AboutActivity(
         }
 
         // Zips the log folder (once) and shares the archive
-        getDataBinding().loginIv.setListener {
+        getDataBinding().loginIv.listener = {
             try {
                 lifecycleScope.launch {
                     val file = rootPath()

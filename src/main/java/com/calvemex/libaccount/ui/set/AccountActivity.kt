@@ -41,7 +41,7 @@ class AccountActivity(
 
     override fun initView() {
         super.initView()
-        getDataBinding().accountPhone.setSubTitle(MMKVManage.getSecretPhone())
+        getDataBinding().accountPhone.setSubTitle(MMKVManage.secretPhone)
     }
 
     override fun initData() {
@@ -81,9 +81,9 @@ class AccountActivity(
 
     override fun observerData() {
         super.observerData()
-        setupWithProgress(getViewModel().getProgress())
+        setupWithProgress(getViewModel().progress)
         // Sign-out clears stored user info before finishing every activity, then routes to login.
-        getViewModel().getSignOutResult().observe(this, Observer { success ->
+        getViewModel().signOutResult.observe(this, Observer { success ->
             if (success) {
                 MMKVManage.clearUserInfo()
                 ActivityManager.getInstance().exit()
@@ -91,7 +91,7 @@ class AccountActivity(
             }
         })
 
-        getViewModel().getLogOffResult().observe(this, Observer { success ->
+        getViewModel().logOffResult.observe(this, Observer { success ->
             if (success) {
                 // Log-off goes through logout, which also blanks the remembered phone, unlike the
                 // sign-out path.
@@ -100,7 +100,7 @@ class AccountActivity(
         })
 
         //第三方账号
-        getViewModel().getThirdAccountResult().observe(this, androidx.lifecycle.Observer {
+        getViewModel().thirdAccountResult.observe(this, androidx.lifecycle.Observer {
             // Listeners are reattached each time the account list arrives, including after a
             // ThirdBind refresh.
             thirdClick()
@@ -126,9 +126,9 @@ class AccountActivity(
 
         // A bind finished on another screen posts ThirdBind, which refetches accounts so the rows
         // update; autoClear ends the subscription with this activity.
-        autoClear(RxBus.get().toIOSubscribe(ThirdBind::class.java) {
+        RxBus.get().toIOSubscribe(ThirdBind::class.java) {
             getViewModel().getThirdAccount()
-        }, this)
+        }.autoClear(this)
     }
 
     val handler = Handler(Looper.getMainLooper())
@@ -165,7 +165,7 @@ class AccountActivity(
     private fun logout() {
         ToastUtils.toast(R.string.logout)
         MMKVManage.clearUserInfo()
-        MMKVManage.setLastPhone("")
+        MMKVManage.lastPhone = ""
         ActivityManager.getInstance().exit()
         ARouter.getInstance().build("/account/LoginActivity").navigation()
     }
