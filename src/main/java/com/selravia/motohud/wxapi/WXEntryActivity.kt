@@ -46,7 +46,7 @@ import timber.log.Timber
  */
 class WXEntryActivity(@LayoutRes private val layoutId: Int = R.layout.activity_bind_phone) : BaseVMActivity<ActivityBindPhoneBinding, LoginViewModel>(), IWXAPIEventHandler {
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutId(): Int = layoutId
 
     private var mWeixinAPI: IWXAPI? = null
     private lateinit var refresh_token: String
