@@ -301,11 +301,11 @@ final class Accounts {
         boolean registered = findPhone(phone) != null;
         if ((type == 1 || type == 3) && registered) throw new Fail(4003, "phone already registered");
         if ((type == 2 || type == 4 || type == 5 || type == 8) && !registered) throw new Fail(4001, "phone not registered");
-        Instant last = lastSent.get(phone);
+        Instant last = lastSent.get(phone + "/" + type);
         if (last != null && Duration.between(last, Instant.now()).getSeconds() < 60) throw new Fail(3001, "too often");
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         codes.put(phone + "/" + type, new Code(code));
-        lastSent.put(phone, Instant.now());
+        lastSent.put(phone + "/" + type, Instant.now());
         StandIn.sendSms(phone, code);
         return "";
     }

@@ -40,6 +40,13 @@ class RegisterViewModel @Inject constructor(private val repo: AccountRepo) : Vie
                     // through the same progressStatus.
                     phonePwdLogin(phone, pwd)
                 }
+
+                override fun onInnerCodeError(code: Int, message: String, result: String?) {
+                    when (code) {
+                        4003, 4004 -> registerErrorCode.value = code
+                        else -> super.onInnerCodeError(code, message, result)
+                    }
+                }
             }
         )
     }

@@ -1,0 +1,62 @@
+package com.tencent.mm.opensdk.openapi;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+/**
+ * Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk:wechat-sdk-android), whose classes fail the JVM's
+ * bytecode verifier. WeChat itself is not rebuilt: it counts as not installed and requests go nowhere. Only a
+ * test's own call to setAuthCode makes it "installed", and a sign-in request then comes back the way WeChat
+ * answers: the app's wxapi.WXEntryActivity is started, and handleIntent hands it a SendAuth.Resp with that code.
+ */
+public class WXAPIFactory {
+
+    private static final String EXTRA_CODE = "_wxapi_sendauth_resp_token";
+    private static String authCode;
+
+    /** For tests: the authorization code the next sign-ins return (null: WeChat is not installed again). */
+    public static void setAuthCode(String code) {
+        authCode = code;
+    }
+
+    public static IWXAPI createWXAPI(Context context, String appId) {
+        return createWXAPI(context, appId, false);
+    }
+
+    public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+        return new IWXAPI() {
+            public boolean registerApp(String id) {
+                return true;
+            }
+
+            public boolean isWXAppInstalled() {
+                return authCode != null;
+            }
+
+            public int getWXAppSupportAPI() {
+                return 0;
+            }
+
+            public boolean sendReq(BaseReq req) {
+                if (authCode == null || !(req instanceof SendAuth.Req)) return false;
+                context.startActivity(new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity")
+                        .putExtra(EXTRA_CODE, authCode).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return true;
+            }
+
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                String code = intent == null ? null : intent.getStringExtra(EXTRA_CODE);
+                if (code == null) return false;
+                SendAuth.Resp resp = new SendAuth.Resp();
+                resp.errCode = BaseResp.ErrCode.ERR_OK;
+                resp.code = code;
+                handler.onResp(resp);
+                return true;
+            }
+        };
+    }
+}
