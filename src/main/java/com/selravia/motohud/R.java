@@ -473,6 +473,11 @@ public final class R {
         public static final int woman_voice = 2131887228;
         public static final int wx_login_error = 2131887240;
 
+        public static final int common_cancel = 2131887500;
+        public static final int common_update = 2131887501;
+        public static final int device_power_never = 2131887502;
+        public static final int power_off_not = 2131887503;
+
         private string() {
         }
     }
@@ -847,6 +852,9 @@ public final class R {
         public static final int tail_driver_bg = 2131232757;
         public static final int team_mode = 2131232758;
         public static final int xpopup_bg = 2131232798;
+        public static final int mine_head_update = 2131232820;
+        public static final int share_icon = 2131232821;
+        public static final int icon_def_avatar = 2131232822;
 
         private drawable() {
         }

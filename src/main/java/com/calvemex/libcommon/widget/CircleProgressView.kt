@@ -17,6 +17,14 @@ class CircleProgressView @JvmOverloads constructor(
         bgDrawable.curProgress = 0
     }
 
+    var max: Int
+        get() = bgDrawable.maxProgress
+        set(value) { bgDrawable.maxProgress = value }
+
+    var progress: Int
+        get() = bgDrawable.curProgress
+        set(value) { setProgress(value) }
+
     /**
      * A null maxProgress keeps the current maximum. It is set before the progress so the new value
      * is measured against it.

@@ -35,7 +35,7 @@ data class BindDevice(
                 chatMacAddress = d.otherMac,
                 macAddress = d.sppMac,
                 equipmentModel = d.model,
-                equipmentSn = Objects.requireNonNull(d.sn, "序列号不为空"),
+                equipmentSn = Objects.requireNonNull<String>(d.sn, "序列号不为空"),
                 firmwareVersion = d.swVersion ?: "",
                 latitude = loc?.latitude?.toString(),
                 longitude = loc?.longitude?.toString(),

@@ -18,9 +18,9 @@ object BlePermissionHelper {
         if (!GPSUtils.isOpen(host.context)){
 
             MessageDialogFragment().apply {
-                setContent(host.context.getString(R.string.need_gps_tip))
-                setSureText(host.context.getString(R.string.to_setting))
-                setSureListener {
+                content = host.context.getString(R.string.need_gps_tip)
+                sureText = host.context.getString(R.string.to_setting)
+                sureListener = {
                     GPSUtils.openGps(host.context)
                 }
             }.show(host.fragmentManager,"BlePerMessageDialog")

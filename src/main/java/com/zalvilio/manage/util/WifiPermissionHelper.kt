@@ -26,9 +26,9 @@ class WifiPermissionHelper {
             if (!GPSUtils.isOpen(context)) {
                 val messageDialogFragment =
                     MessageDialogFragment()
-                messageDialogFragment.setContent(context.getString(R.string.need_gps_tip))
-                messageDialogFragment.setSureText(context.getString(R.string.to_setting))
-                messageDialogFragment.setSureListener {
+                messageDialogFragment.content = context.getString(R.string.need_gps_tip)
+                messageDialogFragment.sureText = context.getString(R.string.to_setting)
+                messageDialogFragment.sureListener = {
                     GPSUtils.openGps(context)
                 }
                 messageDialogFragment.show(fragmentManager, "BlePerMessageDialog")

@@ -48,7 +48,7 @@ class MBleDeviceRepo @Inject constructor() {
             }
         })
         // A uid that is empty or not numeric falls back to -1.
-        controller.setUid(MMKVManage.getUid().toLongOrNull() ?: -1L)
+        controller.uid = MMKVManage.uid.toLongOrNull() ?: -1L
         controller.connect()
     }
 
@@ -65,7 +65,7 @@ class MBleDeviceRepo @Inject constructor() {
                 super.onDisConnected(device)
             }
         })
-        controller.setUid(MMKVManage.getUid().toLongOrNull() ?: -1L)
+        controller.uid = MMKVManage.uid.toLongOrNull() ?: -1L
         controller.reconnect()
     }
 

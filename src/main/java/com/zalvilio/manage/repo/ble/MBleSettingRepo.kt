@@ -68,7 +68,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 写入通知内容
      */
     fun writeNotifyContent(
-        device: MBleDevice,
+        device: MBleDevice?,
         content: MBleNotifyContent,
         callback: MBleWriteOperationCallback,
     ) {
@@ -83,7 +83,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取备注名称
      */
-    fun readRemarkName(device: MBleDevice, callback: MBleReadCallback) {
+    fun readRemarkName(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读取备注")
         // The remark name is read and written under the same key, -255, so both methods must
         // change together.
@@ -93,7 +93,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 写入备注名称
      */
-    fun writeRemarkName(device: MBleDevice, name: String, callback: MBleWriteOperationCallback) {
+    fun writeRemarkName(device: MBleDevice?, name: String, callback: MBleWriteOperationCallback) {
         BleLog.i("写入备注")
         // The name is converted by C2Bytes with 27 as its length argument before it is wrapped in
         // the write message.
@@ -107,7 +107,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取A OTA信息
      */
-    fun readAChipOta(device: MBleDevice, callback: MBleReadCallback) {
+    fun readAChipOta(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读取A OTA信息")
         // Key 28 is the A chip's OTA info and key 29 the B chip's. quitOtaModeIfNeed relies on
         // both.
@@ -120,7 +120,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * @param crc crc校验码
      */
     fun enterExitAOta(
-        device: MBleDevice,
+        device: MBleDevice?,
         enter: Boolean,
         crc: Int,
         callback: MBleWriteOperationCallback,
@@ -132,7 +132,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取B OTA信息
      */
-    fun readBChipOta(device: MBleDevice, callback: MBleReadCallback) {
+    fun readBChipOta(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读取B OTA信息")
         deviceRepo.read(device, callback, 29.toShort())
     }
@@ -143,7 +143,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * @param crc crc校验码
      */
     fun enterExitBOta(
-        device: MBleDevice,
+        device: MBleDevice?,
         enter: Boolean,
         crc: Int,
         callback: MBleWriteOperationCallback,
@@ -238,7 +238,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读音量
      */
-    fun readVolume(device: MBleDevice, callback: MBleReadCallback) {
+    fun readVolume(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读音量")
         deviceRepo.read(device, callback, 2.toShort())
     }
@@ -246,7 +246,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 写入音量
      */
-    fun writeVolume(device: MBleDevice, volume: MBleVolume, callback: MBleWriteOperationCallback) {
+    fun writeVolume(device: MBleDevice?, volume: MBleVolume, callback: MBleWriteOperationCallback) {
         BleLog.i("写音量")
         deviceRepo.write(device, volume, callback)
     }
@@ -254,7 +254,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读音量百分比和自动音量开关
      */
-    fun readVolumePercent(device: MBleDevice, callback: MBleReadCallback) {
+    fun readVolumePercent(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读音量百分比和自动音量开关")
         deviceRepo.read(device, callback, 3.toShort())
     }
@@ -263,7 +263,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 写音量百分比和自动音量开关
      */
     fun writeVolumePercent(
-        device: MBleDevice,
+        device: MBleDevice?,
         volume: MBleVolumePercent,
         callback: MBleWriteOperationCallback,
     ) {
@@ -274,7 +274,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取电话设置
      */
-    fun readPhoneSetting(device: MBleDevice, callback: MBleReadCallback) {
+    fun readPhoneSetting(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读电话设置")
         deviceRepo.read(device, callback, 4.toShort())
     }
@@ -283,7 +283,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 写电话设置
      */
     fun writePhoneSetting(
-        device: MBleDevice,
+        device: MBleDevice?,
         data: MBlePhoneSetting,
         callback: MBleWriteOperationCallback,
     ) {
@@ -294,7 +294,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取麦克风设置
      */
-    fun readMicSetting(device: MBleDevice, callback: MBleReadCallback) {
+    fun readMicSetting(device: MBleDevice?, callback: MBleReadCallback) {
         deviceRepo.read(device, callback, 5.toShort())
     }
 
@@ -302,7 +302,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 写入麦克风设置
      */
     fun writeMicSetting(
-        device: MBleDevice,
+        device: MBleDevice?,
         enabled: Boolean,
         callback: MBleWriteOperationCallback,
     ) {
@@ -313,7 +313,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 重启和恢复出厂
      */
     fun writeResetSetting(
-        device: MBleDevice,
+        device: MBleDevice?,
         data: MBleResetSetting,
         callback: MBleWriteOperationCallback,
     ) {
@@ -325,7 +325,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 写入时间同步
      */
     fun writeTimeSync(
-        device: MBleDevice,
+        device: MBleDevice?,
         data: MBleTimeSync,
         callback: MBleWriteOperationCallback,
     ) {
@@ -336,7 +336,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取PhoneWithChat设置
      */
-    fun readPhoneWithChat(device: MBleDevice, callback: MBleReadCallback) {
+    fun readPhoneWithChat(device: MBleDevice?, callback: MBleReadCallback) {
         deviceRepo.read(device, callback, 7.toShort())
     }
 
@@ -344,7 +344,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 写PhoneWithChat设置
      */
     fun writePhoneWithChat(
-        device: MBleDevice,
+        device: MBleDevice?,
         data: MBlePhoneWithChat,
         callback: MBleWriteOperationCallback,
     ) {
@@ -354,7 +354,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取音乐分享设置
      */
-    fun readMusicShare(device: MBleDevice, callback: MBleReadCallback) {
+    fun readMusicShare(device: MBleDevice?, callback: MBleReadCallback) {
         deviceRepo.read(device, callback, 8.toShort())
     }
 
@@ -362,7 +362,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 写音乐分享设置
      */
     fun writeMusicShare(
-        device: MBleDevice,
+        device: MBleDevice?,
         data: MBleMusicShare,
         callback: MBleWriteOperationCallback,
     ) {
@@ -374,7 +374,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读电池信息
      */
-    fun readBatteryInfo(device: MBleDevice, callback: MBleReadCallback) {
+    fun readBatteryInfo(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读电池信息")
         deviceRepo.read(device, callback, 9.toShort())
     }
@@ -382,21 +382,21 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读耳机状态
      */
-    fun readEarphoneState(device: MBleDevice, callback: MBleReadCallback) {
+    fun readEarphoneState(device: MBleDevice?, callback: MBleReadCallback) {
         deviceRepo.read(device, callback, 10.toShort())
     }
 
     /**
      * 读取手机的状态
      */
-    fun readPhoneState(device: MBleDevice, callback: MBleReadCallback) {
+    fun readPhoneState(device: MBleDevice?, callback: MBleReadCallback) {
         deviceRepo.read(device, callback, 11.toShort())
     }
 
     /**
      * 读取音乐状态
      */
-    fun readMusicState(device: MBleDevice, callback: MBleReadCallback) {
+    fun readMusicState(device: MBleDevice?, callback: MBleReadCallback) {
         deviceRepo.read(device, callback, 12.toShort())
     }
 
@@ -404,7 +404,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      *  读耳机音效
      */
-    fun readSoundEffect(device: MBleDevice, scene: Int, callback: MBleReadCallback) {
+    fun readSoundEffect(device: MBleDevice?, scene: Int, callback: MBleReadCallback) {
         Timber.i("读耳机音效")
         // The scene goes as a single extra payload byte with key 25, so it must fit in the one
         // byte C2Byte produces.
@@ -415,7 +415,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 写耳机音效
      */
     fun writeSoundEffect(
-        device: MBleDevice,
+        device: MBleDevice?,
         data: MBleSoundEffect,
         callback: MBleWriteOperationCallback,
     ) {
@@ -426,7 +426,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读敲一敲设置
      */
-    fun readKnockSetting(device: MBleDevice, callback: MBleReadCallback) {
+    fun readKnockSetting(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读敲一敲开关")
         deviceRepo.read(device, callback, 15.toShort())
     }
@@ -435,7 +435,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 写敲一敲设置
      */
     fun writeKnockSetting(
-        device: MBleDevice,
+        device: MBleDevice?,
         setting: MBleKnock,
         callback: MBleWriteOperationCallback,
     ) {
@@ -446,7 +446,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读RGB灯效
      */
-    fun readRGBSetting(device: MBleDevice, callback: MBleReadCallback) {
+    fun readRGBSetting(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读rgb灯效")
         deviceRepo.read(device, callback, 13.toShort())
     }
@@ -455,7 +455,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 写RGB灯效
      */
     fun writeRGBSetting(
-        device: MBleDevice,
+        device: MBleDevice?,
         data: MBleRGBSetting,
         callback: MBleWriteOperationCallback,
     ) {
@@ -468,7 +468,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 是否在音乐中
      */
-    fun readSEMusicState(device: MBleDevice, callback: MBleWriteCallbackAdapter) {
+    fun readSEMusicState(device: MBleDevice?, callback: MBleWriteCallbackAdapter) {
         BleLog.i("音效-读取是否在音乐中")
         val msg = MBleSoundEffectFactory.createReadMusicMessage()
         // The sound-effect queries in this group are sent as write messages built by
@@ -482,7 +482,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取当前音效模式
      */
-    fun readCurrentMusicMode(device: MBleDevice, callback: MBleWriteCallbackAdapter) {
+    fun readCurrentMusicMode(device: MBleDevice?, callback: MBleWriteCallbackAdapter) {
         BleLog.i("音效-读取当前模式")
         val msg = MBleSoundEffectFactory.createReadModeMessage()
         deviceRepo.write(device, msg, false, callback)
@@ -492,7 +492,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * Same write-as-query pattern as readCurrentMusicMode, but the message comes from
      * createEQMode.
      */
-    fun readEQMode(device: MBleDevice, callback: MBleWriteCallbackAdapter) {
+    fun readEQMode(device: MBleDevice?, callback: MBleWriteCallbackAdapter) {
         BleLog.i("音效-读取当前模式2")
         val msg = MBleSoundEffectFactory.createEQMode()
         deviceRepo.write(device, msg, false, callback)
@@ -501,7 +501,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * Same pattern as readCustomSoundEffect, with the message from createCustomEQ.
      */
-    fun readCustomEQ(device: MBleDevice, callback: MBleWriteCallbackAdapter) {
+    fun readCustomEQ(device: MBleDevice?, callback: MBleWriteCallbackAdapter) {
         BleLog.i("音效-读取自定义参数2")
         val msg = MBleSoundEffectFactory.createCustomEQ()
         deviceRepo.write(device, msg, false, callback)
@@ -510,7 +510,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取自定义音效参数
      */
-    fun readCustomSoundEffect(device: MBleDevice, callback: MBleWriteCallbackAdapter) {
+    fun readCustomSoundEffect(device: MBleDevice?, callback: MBleWriteCallbackAdapter) {
         BleLog.i("音效-读取自定义音效")
         val msg = MBleSoundEffectFactory.createReadSoundEffectMessage()
         deviceRepo.write(device, msg, false, callback)
@@ -519,7 +519,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 重置自定义音效
      */
-    fun resetCustomSoundEffect(device: MBleDevice, callback: MBleWriteCallbackAdapter) {
+    fun resetCustomSoundEffect(device: MBleDevice?, callback: MBleWriteCallbackAdapter) {
         BleLog.i("音效-重置自定义音效")
         val msg = MBleSoundEffectFactory.createResetSoundEffectMessage()
         deviceRepo.write(device, msg, false, callback)
@@ -528,7 +528,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 保存自定义音效
      */
-    fun saveCustomSoundEffect(device: MBleDevice, callback: MBleWriteCallbackAdapter) {
+    fun saveCustomSoundEffect(device: MBleDevice?, callback: MBleWriteCallbackAdapter) {
         BleLog.i("音效-保存自定义音效")
         val msg = MBleSoundEffectFactory.createSaveSoundEffectMessage()
         deviceRepo.write(device, msg, false, callback)
@@ -540,7 +540,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      */
     fun setSoundEffectMode(
         mode: MBleSoundEffectMode,
-        device: MBleDevice,
+        device: MBleDevice?,
         callback: MBleWriteCallbackAdapter,
     ) {
         BleLog.i("音效-设置音效模式 mode=$mode")
@@ -553,7 +553,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      */
     fun setSaveEQ(
         mode: MBleSoundEffectMode,
-        device: MBleDevice,
+        device: MBleDevice?,
         callback: MBleWriteCallbackAdapter,
     ) {
         BleLog.i("音效-设置音效模式2 mode=$mode")
@@ -569,7 +569,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     fun changeSoundEffectGain(
         band: Int,
         gainK: Float,
-        device: MBleDevice,
+        device: MBleDevice?,
         callback: MBleWriteCallbackAdapter,
     ) {
         BleLog.i("设置自定义音效gain band=$band,gainK=$gainK")
@@ -582,7 +582,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * their contents are the caller's responsibility.
      */
     fun changeSoundEffectGain2(
-        device: MBleDevice,
+        device: MBleDevice?,
         msg: MBleMessage,
         callback: MBleWriteCallbackAdapter,
     ) {
@@ -593,7 +593,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取设备功能差异点
      */
-    fun readFunctionsHas(device: MBleDevice, callback: MBleReadCallback) {
+    fun readFunctionsHas(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读取设备功能差异点")
         deviceRepo.read(device, callback, (-252).toShort())
     }
@@ -601,7 +601,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取通用2700设定值
      */
-    fun readFunctionSetS(device: MBleDevice, callback: MBleReadCallback) {
+    fun readFunctionSetS(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读取通用2700设定值")
         // The read for key -247 carries the short -1, encoded by C2Bytes, as its extra parameter.
         deviceRepo.read(
@@ -616,7 +616,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 设置人数播报开关
      */
     fun setPeopleSpeakMode(
-        device: MBleDevice,
+        device: MBleDevice?,
         data: MBleFunctionSet,
         callback: MBleWriteOperationCallback,
     ) {
@@ -630,7 +630,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 设置自动关机时间
      */
     fun setPowerOffTime(
-        device: MBleDevice,
+        device: MBleDevice?,
         data: MBleFunctionSet,
         callback: MBleWriteOperationCallback,
     ) {
@@ -642,7 +642,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 设置离座开关
      */
     fun writeLeaveSet(
-        device: MBleDevice,
+        device: MBleDevice?,
         setting: MBleFunctionSet,
         callback: MBleWriteOperationCallback,
     ) {
@@ -654,7 +654,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 设置女生高音降噪
      */
     fun writeWomanVoice(
-        device: MBleDevice,
+        device: MBleDevice?,
         setting: MBleFunctionSet,
         callback: MBleWriteOperationCallback,
     ) {
@@ -666,7 +666,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取FOTA结果
      */
-    fun readFotaResult(device: MBleDevice, callback: MBleReadCallback) {
+    fun readFotaResult(device: MBleDevice?, callback: MBleReadCallback) {
         BleLog.i("读取FOTA状态")
         deviceRepo.read(device, callback, 144.toShort())
     }
@@ -676,7 +676,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      */
     fun writeFotaResult(
         fotaWrite: MBleFotaWrite,
-        device: MBleDevice,
+        device: MBleDevice?,
         callback: MBleWriteOperationCallback,
     ) {
         BleLog.i("写入FOTA上报状态 $fotaWrite")
@@ -686,7 +686,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 读取双固件版本
      */
-    fun readFirmware(device: MBleDevice, callback: MBleWriteCallback) {
+    fun readFirmware(device: MBleDevice?, callback: MBleWriteCallback) {
         BleLog.i("读取双固件版本")
         // The dual-firmware steps from here on each send one write with false and keep no upgrade
         // state in this class. Any ordering between prepare, info, offset, data, end and start is
@@ -697,7 +697,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 准备固件升级
      */
-    fun parePareFota(device: MBleDevice, callback: MBleWriteCallback) {
+    fun parePareFota(device: MBleDevice?, callback: MBleWriteCallback) {
         BleLog.i("准备固件升级")
         deviceRepo.write(device, MBleDoubleFota.createPrepareFOTA(), false, callback)
     }
@@ -705,7 +705,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 准备固件升级
      */
-    fun parePareLangFota(device: MBleDevice, callback: MBleWriteCallback) {
+    fun parePareLangFota(device: MBleDevice?, callback: MBleWriteCallback) {
         BleLog.i("准备固件升级")
         deviceRepo.write(device, MBleDoubleFota.createPrepareLangFOTA(), false, callback)
     }
@@ -714,7 +714,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 发送固件数据包 信息
      */
     fun sendFirmwareInfo(
-        device: MBleDevice,
+        device: MBleDevice?,
         destId: Int,
         fileVersion: String,
         totalLen: Int,
@@ -736,7 +736,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 发送固件数据包 起始偏移量
      */
     fun sendFirmwareOffset(
-        device: MBleDevice,
+        device: MBleDevice?,
         destId: Int,
         offset: Int,
         callback: MBleWriteCallback,
@@ -751,7 +751,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
      * 发送固件数据包 数据
      */
     fun sendFirmwareData(
-        device: MBleDevice,
+        device: MBleDevice?,
         destId: Int,
         offset: Int,
         data: ByteArray,
@@ -766,7 +766,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 发送固件数据包 结束
      */
-    fun sendFirmwareEnd(device: MBleDevice, destId: Int, callback: MBleWriteCallback) {
+    fun sendFirmwareEnd(device: MBleDevice?, destId: Int, callback: MBleWriteCallback) {
         BleLog.i("$destId 固件数据发送结束")
         deviceRepo.write(device, MBLeDFotaDataEnd(destId), false, callback)
     }
@@ -775,7 +775,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 开始固件升级
      */
-    fun startFirmwareUpdate(device: MBleDevice, callback: MBleWriteCallback) {
+    fun startFirmwareUpdate(device: MBleDevice?, callback: MBleWriteCallback) {
         BleLog.i("固件数据发送结束")
         deviceRepo.write(device, MBleDoubleFota.createStartFOTA(), false, callback)
     }

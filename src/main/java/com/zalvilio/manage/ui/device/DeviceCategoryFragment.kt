@@ -135,7 +135,7 @@ class DeviceCategoryFragment : BaseVMFragment<FragmentHomeDeviceBinding, TabDevi
                 2 -> {
                     dismissDialog()
                     viewModel.checkPageState()
-                    onDeviceConnected(viewModel.connectDeviceFromKey)
+                    onDeviceConnected(viewModel.getConnectDeviceFromKey())
                 }
                 3 -> {
                     dismissDialog()

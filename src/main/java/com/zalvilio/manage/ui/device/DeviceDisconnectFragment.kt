@@ -19,8 +19,7 @@ import com.selravia.motohud.databinding.FragmentDeviceDisconnectBinding
  */
 class DeviceDisconnectFragment : BaseVMFragment<FragmentDeviceDisconnectBinding, TabDeviceVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_device_disconnect
+    override fun getLayoutId() = R.layout.fragment_device_disconnect
 
     private val adapter = DisconnectDeviceAdapter()
 
@@ -63,9 +62,9 @@ class DeviceDisconnectFragment : BaseVMFragment<FragmentDeviceDisconnectBinding,
         // The sheet has one item, so any click unbinds d.
         adapter.menuListener = { d ->
             val dialog = SheetListDialog()
-            dialog.itemStringList = listOf(
+            dialog.setItemStringList(listOf(
                 getString(R.string.remove_model_format, MBleConfigManager.getUserModel(d.model))
-            )
+            ))
             dialog.clickListener = { viewModel.unbindDevice(d) }
             dialog.show(childFragmentManager, "SheetListDialog")
         }

@@ -30,8 +30,7 @@ class DeviceUnpairFragment : BaseVMFragment<FragmentDeviceUnpairBinding, TabDevi
             ViewModelProvider(parentFragment, viewModelFactory)[TabDeviceVM::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_device_unpair
+    override fun getLayoutId() = R.layout.fragment_device_unpair
 
     override fun initView() {
         super.initView()

@@ -106,21 +106,21 @@ class DevicesFragment : BaseVMFragment<FragmentDevicesBinding, DeviceVM>() {
     var messageDialog: MessageDialogFragment? = null
     fun showOTADialog() {
         messageDialog = MessageDialogFragment().apply {
-            setContent(getString(R.string.tip_ota))
+            content = getString(R.string.tip_ota)
         }
-        messageDialog?.setSureListener {
+        messageDialog?.sureListener = {
             messageDialog?.dismiss()
             MMKVManage.otaComplete = false
         }
         // Allowing state loss lets the dialog be shown even after the fragment's state has been
         // saved.
         messageDialog?.showAllowingStateLoss(childFragmentManager, "OTADialog")
-        messageDialog?.setHide(true)
+        messageDialog?.hide = true
     }
 
     //设置首页的viewPager
     private fun createFragment() {
-        DeviceCategoryManager.getCategoryList().forEach {
+        DeviceCategoryManager.categoryList.forEach {
             adapter.addFragment(PagerItem(DeviceCategoryFragment.newInstance(it), getString(it.defaultTitleRes)))
         }
     }
@@ -129,7 +129,7 @@ class DevicesFragment : BaseVMFragment<FragmentDevicesBinding, DeviceVM>() {
         // Tab index equals category index because createFragment adds one page per category in
         // this same list order.
         val index =
-            DeviceCategoryManager.getCategoryList().indexOfFirst { category -> category.models.contains(model) }
+            DeviceCategoryManager.categoryList.indexOfFirst { category -> category.models.contains(model) }
         // Models that belong to no category are ignored.
         if (index == -1) {
             return

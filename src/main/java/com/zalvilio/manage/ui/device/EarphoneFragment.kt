@@ -104,7 +104,7 @@ class EarphoneFragment : BaseVMFragment<FragmentEarphoneBinding, EarphoneVM>() {
         setRemark(viewModel.getDeviceRemark(bleMac))
         // The post block below issues ten read calls. Each initNextProgress emission advances this
         // dialog by one step.
-        progressDialog.setMaxProgress(10)
+        progressDialog.maxProgress = 10
         progressDialog.show(childFragmentManager, "init_earphone_progress")
         // Queued on the view's message queue, so the reads start after initData returns and the
         // progress dialog show has been committed.
@@ -294,7 +294,7 @@ class EarphoneFragment : BaseVMFragment<FragmentEarphoneBinding, EarphoneVM>() {
             if (!it.hasVoice) {
                 dataBinding.functionSection.womanVoiceView.beGone()
             }
-            DataManager.setShareMusic(it.hasMusic)
+            DataManager.shareMusic = it.hasMusic
         }
         settingViewModel.fotaTip.observe(this) {
             // Only values above 1 show a dialog. 3 and 2 have their own text; any other value
@@ -306,9 +306,9 @@ class EarphoneFragment : BaseVMFragment<FragmentEarphoneBinding, EarphoneVM>() {
                     else -> ""
                 }
                 val messageDialog = MessageDialogFragment().apply {
-                    setContent(msg)
-                    setHide(true)
-                    setSureListener(FotaTipSureListener)
+                    content = msg
+                    hide = true
+                    sureListener = FotaTipSureListener
                 }
                 messageDialog.show(childFragmentManager, "MessageDialog#fotaTip")
             }
@@ -323,15 +323,15 @@ class EarphoneFragment : BaseVMFragment<FragmentEarphoneBinding, EarphoneVM>() {
         try {
             LocalData.commonConfig?.let { config ->
                 if (config.popupModels.contains(viewModel.getConnectDeviceFromMac(bleMac)!!.model)
-                    && DateUtils.isNewDay(System.currentTimeMillis(), MMKVManage.getOtaTipTime())) {
+                    && DateUtils.isNewDay(System.currentTimeMillis(), MMKVManage.otaTipTime)) {
                     // The timestamp is stored before the dialog opens, so cancelling still counts
                     // as the day's tip.
-                    MMKVManage.setOtaTipTime(System.currentTimeMillis())
+                    MMKVManage.otaTipTime = System.currentTimeMillis()
                     MessageDialog(requireActivity()).apply {
-                        setContent(getString(R.string.ota_update_tip))
-                        setSureText(getString(R.string.common_update))
-                        setCancelText(getString(R.string.common_cancel))
-                        setSureListener {
+                        content = getString(R.string.ota_update_tip)
+                        sureText = getString(R.string.common_update)
+                        cancelText = getString(R.string.common_cancel)
+                        sureListener = {
                             if (settingViewModel.doubleOTA.value == true) {
                                 ARouter.getInstance().build("/app/EarphoneDoubleFirmwareInfoActivity")
                                     .withString("extra_ble_mac", bleMac)
@@ -342,7 +342,7 @@ class EarphoneFragment : BaseVMFragment<FragmentEarphoneBinding, EarphoneVM>() {
                                     .navigation()
                             }
                         }
-                        setCancelListener(OtaTipCancelListener)
+                        cancelListener = OtaTipCancelListener
                         show()
                     }
                 }
@@ -363,14 +363,14 @@ class EarphoneFragment : BaseVMFragment<FragmentEarphoneBinding, EarphoneVM>() {
                     ))
                     // The listener receives this device instance, captured when the sheet was
                     // opened.
-                    setClickListener(ModelSheetClickListener(this@EarphoneFragment, device))
+                    clickListener = ModelSheetClickListener(this@EarphoneFragment, device)
                 }.show(parentFragmentManager, "SheetListDialog")
             }
         }
         dataBinding.ivRemarkEdit.setOnClickListener {
             SomeInputDialog(getString(R.string.pls_input_remark), RemarkInputListener(this@EarphoneFragment)).apply {
-                setText(this@EarphoneFragment.dataBinding.editRemark.text.toString())
-                setHint(this@EarphoneFragment.getString(R.string.pls_input_remark))
+                text = this@EarphoneFragment.dataBinding.editRemark.text.toString()
+                hint = this@EarphoneFragment.getString(R.string.pls_input_remark)
                 show(this@EarphoneFragment.parentFragmentManager, "SomeInputDialog")
             }
         }
@@ -387,8 +387,8 @@ class EarphoneFragment : BaseVMFragment<FragmentEarphoneBinding, EarphoneVM>() {
         }
         dataBinding.groupChatSection.clearModeStatusView.setOnClickListener {
             MessageDialogFragment().apply {
-                setContent(this@EarphoneFragment.getString(R.string.sure_clear_all_chat_info))
-                setSureListener(ClearModeSureListener(this@EarphoneFragment))
+                content = this@EarphoneFragment.getString(R.string.sure_clear_all_chat_info)
+                sureListener = ClearModeSureListener(this@EarphoneFragment)
             }.show(childFragmentManager, "MessageDialog#ClearMode")
         }
         initFunctionListener()
@@ -500,7 +500,7 @@ class EarphoneFragment : BaseVMFragment<FragmentEarphoneBinding, EarphoneVM>() {
                 setItemStringList(poweroffTime.map {
                     this@EarphoneFragment.getString(R.string.poweroff_time, it)
                 })
-                setClickListener(AutoPowerOffClickListener(this@EarphoneFragment))
+                clickListener = AutoPowerOffClickListener(this@EarphoneFragment)
             }.show(parentFragmentManager, "SheetListDialog#DialUp")
         }
     }
@@ -550,7 +550,7 @@ class EarphoneFragment : BaseVMFragment<FragmentEarphoneBinding, EarphoneVM>() {
                     this@EarphoneFragment.getString(R.string.dial_up_phone_one),
                     this@EarphoneFragment.getString(R.string.dial_up_phone_two)
                 ))
-                setClickListener(DialUpClickListener(this@EarphoneFragment))
+                clickListener = DialUpClickListener(this@EarphoneFragment)
             }.show(parentFragmentManager, "SheetListDialog#DialUp")
         }
     }

@@ -84,9 +84,9 @@ class HandlebarFragment : BaseVMFragment<FragmentHandlebarBinding, HandlebarVM>(
         viewModel.tire.observe(this) {
             // Results for any other tire id are ignored.
             if (it.tireId == MBleTireId.ID_FRONT) {
-                dataBinding.tireSection.getFrontTireView().setSubTitle(it.tireSn)
+                dataBinding.tireSection.frontTireView.setSubTitle(it.tireSn)
             } else if (it.tireId == MBleTireId.ID_BACK) {
-                dataBinding.tireSection.getBackTrieView().setSubTitle(it.tireSn)
+                dataBinding.tireSection.backTrieView.setSubTitle(it.tireSn)
             }
         }
 
@@ -157,13 +157,13 @@ class HandlebarFragment : BaseVMFragment<FragmentHandlebarBinding, HandlebarVM>(
 
     override fun initListener() {
         super.initListener()
-        dataBinding.tireSection.getFrontTireView().setOnClickListener {
+        dataBinding.tireSection.frontTireView.setOnClickListener {
             ARouter.getInstance().build("/app/TireSettingActivity")
                 .withString("extra_ble_mac", bleMac)
                 .withInt("extra_tire_id", MBleTireId.ID_FRONT.value)
                 .navigation()
         }
-        dataBinding.tireSection.getBackTrieView().setOnClickListener {
+        dataBinding.tireSection.backTrieView.setOnClickListener {
             ARouter.getInstance().build("/app/TireSettingActivity")
                 .withString("extra_ble_mac", bleMac)
                 .withInt("extra_tire_id", MBleTireId.ID_BACK.value)
@@ -194,7 +194,7 @@ class HandlebarFragment : BaseVMFragment<FragmentHandlebarBinding, HandlebarVM>(
                     )
                     // The list has two items: position 0 disconnects, and any other position
                     // resets to factory settings.
-                    setClickListener { position ->
+                    clickListener = { position ->
                         if (position == 0) {
                             //断开连接
                             viewModel.disconnect(this@run)
@@ -213,8 +213,8 @@ class HandlebarFragment : BaseVMFragment<FragmentHandlebarBinding, HandlebarVM>(
                 // The remark is shown at once and also stored locally through the view model.
                 viewModel.updateLocalRemark(txt)
             }.apply {
-                setText(dataBinding.editRemark.text.toString())
-                setHint(this@HandlebarFragment.getString(R.string.pls_input_remark))
+                text = this@HandlebarFragment.dataBinding.editRemark.text.toString()
+                hint = this@HandlebarFragment.getString(R.string.pls_input_remark)
             }.show(parentFragmentManager, "SomeInputDialog")
         }
 

@@ -56,7 +56,7 @@ class DeviceListFragment : BaseVMFragment<FragmentDeviceControlBinding, DeviceVM
     override fun initListener() {
         super.initListener()
         // Only rows with a non-blank routerMeta navigate, so the switch rows are ignored here.
-        adapter.setClickListener { settingItem ->
+        adapter.clickListener = { settingItem ->
             if (!settingItem.routerMeta.isNullOrBlank()) {
                 // The activity cast and addFragment are wrapped so that a failure is printed to
                 // the log instead of crashing the click.

@@ -37,7 +37,7 @@ class LongRangeListFragment : BaseVMFragment<FragmentDeviceControlBinding, Devic
 
     override fun initListener() {
         super.initListener()
-        adapter.setItemListener {
+        adapter.itemListener = {
 
         }
     }

@@ -38,7 +38,7 @@ class PhotoQualityFragment : BaseVMFragment<FragmentDeviceControlBinding, Device
         super.initListener()
         // Only items whose routerMeta is non-blank open a page. Cast or addFragment failures are
         // printed rather than thrown.
-        adapter.setClickListener { settingItem: SettingItem ->
+        adapter.clickListener = { settingItem: SettingItem ->
             if (!settingItem.routerMeta.isNullOrBlank()) {
                 try {
                     var baseContentVMActivity = activity as BaseContentVMActivity<*, *>

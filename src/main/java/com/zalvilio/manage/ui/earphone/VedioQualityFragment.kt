@@ -41,7 +41,7 @@ class VedioQualityFragment : BaseVMFragment<FragmentDeviceControlBinding, Device
     override fun initListener() {
         super.initListener()
 
-        adapter.setClickListener { it: SettingItem ->
+        adapter.clickListener = { it: SettingItem ->
             if (it.routerMeta != null && !it.routerMeta.isNullOrBlank()) {
                 // The cast assumes a BaseContentVMActivity host. A failed cast or addFragment
                 // error is caught and only printed, so the click does nothing.

@@ -40,7 +40,7 @@ class PlayModeFragment : BaseVMFragment<FragmentDeviceControlBinding, DeviceVM>(
         super.initListener()
         // Items with a blank routerMeta do nothing. Exceptions are caught and printed, so a bad
         // route or a host that is not a BaseContentVMActivity does not crash the click.
-        adapter.setClickListener {
+        adapter.clickListener = {
             // 切换页面
             if (!it.routerMeta.isNullOrBlank()) {
                 try {

@@ -120,7 +120,7 @@ class TabDeviceVM @Inject constructor(val repo: MBleDeviceRepo, val api: MotoRep
      */
     var lastLocation: AMapLocation? = null
     private fun startLocation() {
-        LocationUtil.getSIntance().getLocation(object : LocationUtil.LocationCallback {
+        LocationUtil.sIntance.getLocation(object : LocationUtil.LocationCallback {
             override fun callback(bdLocation: AMapLocation) {
                 lastLocation = bdLocation
             }

@@ -79,7 +79,7 @@ class TireSettingActivity : BaseVMActivity<ActivityTireSettingBinding, TireViewM
                 finish()
                 return@observe
             }
-            dataBinding.soivWarnSwitch.isChecked = it.open
+            dataBinding.soivWarnSwitch.setChecked(it.open)
         }
 
         viewModel.tire.observe(this) {
@@ -107,9 +107,9 @@ class TireSettingActivity : BaseVMActivity<ActivityTireSettingBinding, TireViewM
         dataBinding.soivWarnSwitch.setRootClickListener {
             // The switch flips right after the write is requested, without waiting for the
             // device's reply.
-            val newState = !dataBinding.soivWarnSwitch.isChecked
+            val newState = !dataBinding.soivWarnSwitch.isChecked()
             viewModel.writeTireWarningSwitch(newState)
-            dataBinding.soivWarnSwitch.isChecked = newState
+            dataBinding.soivWarnSwitch.setChecked(newState)
         }
         dataBinding.oivWarnSetup.setOnClickListener {
             // Pass the same mac and raw tire id so the warning screen targets the same tire.

@@ -51,11 +51,11 @@ class PairDeviceActivity : BaseVMActivity<ActivityPairDeviceBinding, PairDeviceV
 
     override fun initView() {
         super.initView()
-        viewModel.setPairDeviceCategory(deviceCategory)
+        viewModel.pairDeviceCategory = deviceCategory
         val models = deviceCategory.models
         val resources = MBleConfigManager.getDeviceResourcesFromModels(models)
         val instructions = mutableListOf<DeviceInstruction>()
-        resources.forEach {
+        resources.filterNotNull().forEach {
             // Only models with an illustration image get an instruction card. Such a model must
             // also have illustrateTextRes, or the !! throws.
             if (it.illustrateImageRes != null) {
@@ -81,7 +81,7 @@ class PairDeviceActivity : BaseVMActivity<ActivityPairDeviceBinding, PairDeviceV
         super.initData()
         // Auto-reconnect stays off while this screen is open so it cannot compete with manual
         // pairing. onDestroy turns it back on.
-        viewModel.repo.setCanReconnect(false)
+        viewModel.repo.canReconnect = false
         startScan()
     }
 
@@ -93,7 +93,7 @@ class PairDeviceActivity : BaseVMActivity<ActivityPairDeviceBinding, PairDeviceV
 
         // Scanning stops before connecting so the scan does not run alongside the connection
         // attempt.
-        pairAdapter.setConnectListener {
+        pairAdapter.connectListener = {
             viewModel.stopScan()
             viewModel.connect(it)
         }
@@ -109,7 +109,7 @@ class PairDeviceActivity : BaseVMActivity<ActivityPairDeviceBinding, PairDeviceV
             }
         }
             .autoClear(this)
-        instAdapter.setClickListener {
+        instAdapter.clickListener = {
             ProductIllustrateDialog().apply {
                 imageResId = it.illustrateImageRes
                 textResId = it.illustrateTextRes
@@ -131,7 +131,7 @@ class PairDeviceActivity : BaseVMActivity<ActivityPairDeviceBinding, PairDeviceV
                 }
 
                 2 -> {
-                    onDeviceConnected(viewModel.connectDeviceFromKey)
+                    onDeviceConnected(viewModel.getConnectDeviceFromKey())
                 }
 
                 3, 4 -> {
@@ -185,7 +185,7 @@ class PairDeviceActivity : BaseVMActivity<ActivityPairDeviceBinding, PairDeviceV
         viewModel.bindServeSuccess.observe(this) {
             // Ignored when no connected device is recorded. The bind event is posted and the
             // screen closed only after the database insert calls back.
-            val device = viewModel.connectDeviceFromKey ?: return@observe
+            val device = viewModel.getConnectDeviceFromKey() ?: return@observe
             if (it) {
                 MBleManager.onActivateSuccess(device)
                 MBleDBManager.insertBind(device) {
@@ -235,6 +235,6 @@ class PairDeviceActivity : BaseVMActivity<ActivityPairDeviceBinding, PairDeviceV
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.repo.setCanReconnect(true)
+        viewModel.repo.canReconnect = true
     }
 }

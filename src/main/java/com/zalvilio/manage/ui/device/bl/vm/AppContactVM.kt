@@ -20,7 +20,7 @@ class AppContactVM @Inject constructor(
 
     val list = MutableLiveData<List<AppContact>>()
     fun getAppContactList(){
-        list.value = MMKVManage.getAppContactList()
+        list.value = MMKVManage.appContactList
     }
 
     /**
@@ -58,7 +58,7 @@ class AppContactVM @Inject constructor(
     fun writeContact(bleMac: String){
         // Saved locally before the device check, so the list persists even when no device is
         // present.
-        MMKVManage.setAppContactList(list.value)
+        MMKVManage.appContactList = list.value
         val device: MBleDevice = device?:return
         // A null list is written to the device as empty.
         repo.writeContactFile(device,list.value.orEmpty())

@@ -38,7 +38,7 @@ class TireViewModel @Inject constructor(
      * the write methods below do nothing until a later read succeeds.
      */
     fun readTireWarning() {
-        repo.readTireWarningV2(getDevice(), tireId, object : MBleReadCallback() {
+        repo.readTireWarningV2(device, tireId, object : MBleReadCallback() {
             override fun onReadSuccess(request: MBleMessage, response: MBleMessage) {
                 super.onReadSuccess(request, response)
 
@@ -55,19 +55,19 @@ class TireViewModel @Inject constructor(
         // Nothing is sent until a warning has been read. The held object is changed in place and
         // not re-posted, so tireWarning observers are not notified.
         val tireWarning = tireWarning.value ?: return
-        tireWarning.setOpen(opened)
+        tireWarning.open = opened
         // The default callback reports nothing back, so success or failure of this write is not
         // surfaced.
-        repo.writeTireWarningV2(getDevice(), tireWarning, MBleWriteOperationCallback())
+        repo.writeTireWarningV2(device, tireWarning, MBleWriteOperationCallback())
     }
 
     fun writeTireWarningPress(min: Int, max: Int) {
         val tireWarning = tireWarning.value ?: return
-        tireWarning.setPressMin(min)
-        tireWarning.setPressMax(max)
+        tireWarning.pressMin = min
+        tireWarning.pressMax = max
         // Only this write reports its result, through warnSuccess: true on success, false on
         // failure.
-        repo.writeTireWarningV2(getDevice(), tireWarning, object : MBleWriteOperationCallback() {
+        repo.writeTireWarningV2(device, tireWarning, object : MBleWriteOperationCallback() {
             override fun onOperationSuccess(request: MBleMessage, response: MBleMessage) {
                 super.onOperationSuccess(request, response)
                 warnSuccess.value = true
@@ -82,11 +82,11 @@ class TireViewModel @Inject constructor(
 
     fun writeTire(code: String) {
         val tire = MBleTire()
-        tire.setTireSn(code)
-        tire.setTireId(tireId)
+        tire.tireSn = code
+        tire.tireId = tireId
         // On success the serial number is read back so tire holds what the device stored. A failed
         // write leaves tire unchanged.
-        repo.writeTireSn(getDevice(), tire, object : MBleWriteOperationCallback() {
+        repo.writeTireSn(device, tire, object : MBleWriteOperationCallback() {
             override fun onOperationSuccess(request: MBleMessage, response: MBleMessage) {
                 super.onOperationSuccess(request, response)
                 readTireSn()
@@ -95,7 +95,7 @@ class TireViewModel @Inject constructor(
     }
 
     fun readTireSn() {
-        repo.readTireSn(getDevice(), tireId, object : MBleReadCallback() {
+        repo.readTireSn(device, tireId, object : MBleReadCallback() {
             override fun onReadSuccess(request: MBleMessage, response: MBleMessage) {
                 super.onReadSuccess(request, response)
                 val tire = response.body.toData(MBleTire::class.java)

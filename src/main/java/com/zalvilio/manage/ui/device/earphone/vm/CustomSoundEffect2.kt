@@ -5,7 +5,7 @@ package com.zalvilio.manage.ui.device.earphone.vm
  */
 data class CustomSoundEffect2(
     val type:List<Int>,
-    val gainKList:List<Float>,
+    val gainKList:MutableList<Float>,
     val qList:List<Float>,
     val freqList:List<Float>,
 )

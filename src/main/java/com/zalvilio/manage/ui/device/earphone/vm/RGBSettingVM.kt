@@ -72,9 +72,9 @@ class RGBSettingVM @Inject constructor(
         // Published locally before the write, so observers see the new value even if the write
         // later fails. The target is the repo's connected earphone, not the device from
         // initDevice.
-        data.isOpened = true
+        data.opened = true
         rgbSetting.value = data
-        val protocol = repo.deviceRepo.connectEarphoneDevice
+        val protocol = repo.deviceRepo.getConnectEarphoneDevice()
         repo.writeRGBSetting(protocol, data, MBleWriteOperationCallback())
     }
 }

@@ -38,7 +38,7 @@ class SoundEffectVM @Inject constructor(
 
 
     fun readCurrentMusicMode() {
-        repo.readCurrentMusicMode(getDevice(), object : SoundEffectCallback() {
+        repo.readCurrentMusicMode(device, object : SoundEffectCallback() {
             override fun onSoundEffectResponse(request: MBleMessage, response: MBleMessage) {
                 super.onSoundEffectResponse(request, response)
                 BleLog.i("readCurrentMusicMode")
@@ -69,7 +69,7 @@ class SoundEffectVM @Inject constructor(
 
 
     fun readEQMode() {
-        repo.readEQMode(getDevice(), object : MBleWriteCallbackAdapter() {
+        repo.readEQMode(device, object : MBleWriteCallbackAdapter() {
             override fun onResponse(request: MBleMessage, response: MBleMessage) {
                 super.onResponse(request, response)
 
@@ -89,7 +89,7 @@ class SoundEffectVM @Inject constructor(
 
     fun readCustomEQ() {
         progress.postValue(true)
-        repo.readCustomEQ(getDevice(), object : MBleWriteCallbackAdapter() {
+        repo.readCustomEQ(device, object : MBleWriteCallbackAdapter() {
             override fun onResponse(request: MBleMessage, response: MBleMessage) {
                 super.onResponse(request, response)
                 val customSoundEffect = response.body?.let { body->
@@ -118,7 +118,7 @@ class SoundEffectVM @Inject constructor(
 
 
     fun readCustomSoundEffect() {
-        repo.readCustomSoundEffect(getDevice(), object : SoundEffectCallback() {
+        repo.readCustomSoundEffect(device, object : SoundEffectCallback() {
             override fun onSoundEffectResponse(request: MBleMessage, response: MBleMessage) {
                 super.onSoundEffectResponse(request, response)
                 BleLog.i("readCustomSoundEffect")
@@ -169,7 +169,7 @@ class SoundEffectVM @Inject constructor(
     }
 
     fun resetSoundEffect() {
-        repo.resetCustomSoundEffect(getDevice(), object : SoundEffectCallback() {
+        repo.resetCustomSoundEffect(device, object : SoundEffectCallback() {
             override fun onSoundEffectResponse(request: MBleMessage, response: MBleMessage) {
                 super.onSoundEffectResponse(request, response)
                 // Only a first byte of 0x00 counts as a successful reset and triggers the re-read.
@@ -192,7 +192,7 @@ class SoundEffectVM @Inject constructor(
             return
         }
         progress.value = true
-        repo.saveCustomSoundEffect(getDevice(), object : MBleWriteCallbackAdapter() {
+        repo.saveCustomSoundEffect(device, object : MBleWriteCallbackAdapter() {
             override fun onResponse(request: MBleMessage, response: MBleMessage) {
                 super.onResponse(request, response)
                 // Only the single-byte 08 reply means failure; any other body, including null or
@@ -218,7 +218,7 @@ class SoundEffectVM @Inject constructor(
 
     //设置普通模式
     fun setSoundEffectMode(mode: MBleSoundEffectMode) {
-        repo.setSoundEffectMode(mode, getDevice(), object : SoundEffectCallback() {
+        repo.setSoundEffectMode(mode, device, object : SoundEffectCallback() {
 
             override fun onSoundEffectResponse(request: MBleMessage, response: MBleMessage) {
                 super.onSoundEffectResponse(request, response)
@@ -249,7 +249,7 @@ class SoundEffectVM @Inject constructor(
 
         if (isReset) progress.postValue(true)
 
-        repo.setSaveEQ(mode, getDevice(), object : MBleWriteCallbackAdapter() {
+        repo.setSaveEQ(mode, device, object : MBleWriteCallbackAdapter() {
             override fun onResponse(request: MBleMessage, response: MBleMessage) {
                 super.onResponse(request, response)
                 // A null or empty body maps to -1 and is handled as a failure.
@@ -283,7 +283,7 @@ class SoundEffectVM @Inject constructor(
 
     fun changeSoundEffectGain(band: Int, gainK: Float) {
         // Sends the change without updating any local state.
-        repo.changeSoundEffectGain(band, gainK, getDevice(), object : SoundEffectCallback() {
+        repo.changeSoundEffectGain(band, gainK, device, object : SoundEffectCallback() {
 
             override fun onSoundEffectResponse(request: MBleMessage, response: MBleMessage) {
                 super.onSoundEffectResponse(request, response)
@@ -309,7 +309,7 @@ class SoundEffectVM @Inject constructor(
 
         val message = MBleMessageFactory.createWriteMessage(149.toShort(), payload)
 
-        repo.changeSoundEffectGain2(getDevice(), message, object : MBleWriteCallbackAdapter() {
+        repo.changeSoundEffectGain2(device, message, object : MBleWriteCallbackAdapter() {
             override fun onWriteSuccess() {
                 super.onWriteSuccess()
                 // Mutates the current value in place without re-posting it, so customSoundEffect2
@@ -343,7 +343,7 @@ class SoundEffectVM @Inject constructor(
     }
 
     fun readSEMusicState(){
-        repo.readSEMusicState(getDevice(),object : MBleWriteCallbackAdapter(){
+        repo.readSEMusicState(device,object : MBleWriteCallbackAdapter(){
             override fun onResponse(request: MBleMessage, response: MBleMessage) {
                 super.onResponse(request, response)
                 if (response.body!=null && response.body!!.isNotEmpty()){

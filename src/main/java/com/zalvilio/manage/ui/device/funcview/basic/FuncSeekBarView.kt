@@ -37,10 +37,10 @@ class FuncSeekBarView @JvmOverloads constructor(
         tvMax.text = max.toString()
     }
 
-    fun setProgress(progress: Float) {
+    fun setProgress(progress: Int) {
         // The Material Slider throws if the value lies outside valueFrom..valueTo, so set the max
         // first.
-        sbProgress.value = progress
+        sbProgress.value = progress.toFloat()
     }
 
     fun setProgressListener(listener: (Int) -> Unit) {

@@ -78,7 +78,7 @@ class PairDeviceVM @Inject constructor(
     }
 
     private fun startLocation() {
-        LocationUtil.getSIntance()
+        LocationUtil.sIntance
             .getLocation(object : LocationUtil.LocationCallback {
                 override fun callback(bdLocation: AMapLocation) {
                     lastLocation = bdLocation
@@ -172,7 +172,7 @@ class PairDeviceVM @Inject constructor(
     }
 
     /**扫描结束*/
-    override fun onScanFinish(scanList: MutableList<MBleDevice>) {
+    override fun onScanFinish(scanList: List<MBleDevice>) {
         handler.removeCallbacksAndMessages(null)
         searchState.value = SEARCH_SUCCESS
     }

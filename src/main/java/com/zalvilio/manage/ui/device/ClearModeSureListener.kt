@@ -3,7 +3,7 @@ package com.zalvilio.manage.ui.device
 /**
  * Needs no selection argument; each invocation clears all chat info.
  */
-class ClearChatAction(private val fragment: EarphoneFragment) : () -> Unit {
+class ClearModeSureListener(private val fragment: EarphoneFragment) : () -> Unit {
     override fun invoke() {
         fragment.settingViewModel.clearAllChatInfo()
     }

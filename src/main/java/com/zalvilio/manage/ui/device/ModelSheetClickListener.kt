@@ -2,7 +2,7 @@ package com.zalvilio.manage.ui.device
 
 import com.calvemex.motohub.ble.entitiy.MBleDevice
 
-class ResetConfirmListener(private val fragment: EarphoneFragment, private val device: MBleDevice) :
+class ModelSheetClickListener(private val fragment: EarphoneFragment, private val device: MBleDevice) :
     (Int) -> Unit {
     override fun invoke(index: Int) {
         // Only index 0 disconnects; every other index, not just 1, resets.

@@ -3,6 +3,6 @@ package com.zalvilio.manage.ui.device
 /**
  * Shared no-op for OTA tip slots that require a () -> Unit callback.
  */
-object EmptyOtaTipAction : () -> Unit {
+object OtaTipCancelListener : () -> Unit {
     override fun invoke() = Unit
 }

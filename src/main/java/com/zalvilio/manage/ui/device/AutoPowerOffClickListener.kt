@@ -2,7 +2,7 @@ package com.zalvilio.manage.ui.device
 
 import com.selravia.motohud.R
 
-class PowerOffTimeSelectListener(private val fragment: EarphoneFragment) : (Int) -> Unit {
+class AutoPowerOffClickListener(private val fragment: EarphoneFragment) : (Int) -> Unit {
     override fun invoke(selectIndex: Int) {
         // selectIndex must lie within poweroffTime or the lookup throws; the device is written
         // before the subtitle changes.

@@ -1,0 +1,201 @@
+package com.selravia.devicestandin
+
+import com.calvemex.motohub.ble.entitiy.MBleMessage
+import com.calvemex.motohub.ble.entitiy.MBleMessageFactory
+import com.calvemex.motohub.ble.entitiy.bledata.setting.MBleFunctionSet
+import com.calvemex.motohub.ble.utils.C2Bytes
+import com.calvemex.motohub.ble.utils.C2Int
+import com.calvemex.motohub.ble.utils.C2Long
+import com.calvemex.motohub.ble.utils.C2MacBytes
+import java.security.MessageDigest
+import java.util.Random
+
+/**
+ * Stand-in for the Bluetooth devices the app drives: a helmet earphone (the WS.. models), a handlebar unit (BL01)
+ * or a HUD. They are hardware and are not rebuilt; this plain device lets the app's code run against something
+ * that keeps what it is told.
+ *
+ * It speaks the app's own protocol (com.calvemex.motohub.ble: MBleMessage frames, the data points of
+ * MBleMessageFactory and the layouts of the MBleDataProtocol classes): it advertises its model and serial number,
+ * serves the INFO characteristic, challenges the app for the MD5 handshake, keeps every setting the app writes
+ * per data point and answers reads with it, and sends the notifications the protocol defines when its own state
+ * changes (battery, volume, RGB, phone setting, reset). Nothing is canned: a read answers what was written or
+ * what the device's state is, and a data point it holds nothing for fails the read.
+ *
+ * The radio is not here: DeviceStandInHost (under src/test) puts it on Robolectric's Bluetooth shadows, where
+ * frames reach [onFrame] and leave through [send].
+ *
+ * Settings of the run (system properties): motohud.device.model (WS04), motohud.device.mac (C0:4E:30:00:00:01);
+ * the classic (SPP) address is the BLE address with its last byte plus one.
+ */
+class DeviceStandIn(
+    val model: String = System.getProperty("motohud.device.model", "WS04"),
+    val bleMac: String = System.getProperty("motohud.device.mac", "C0:4E:30:00:00:01"),
+) {
+    val sppMac: String = bleMac.substring(0, 15) + "%02X".format((bleMac.substring(15).toInt(16) + 1) and 0xFF)
+    val otherMac: String = bleMac.substring(0, 15) + "%02X".format((bleMac.substring(15).toInt(16) + 2) and 0xFF)
+    val sn: String = (model + bleMac.replace(":", "")).padEnd(15, '0').take(15)
+    var version = "1.0.0.2"
+    var bVersion = "1.0.0.2"
+    var hwVersion = "01"
+
+    /** Account id that owns the device (data point -256); 0 when no app has claimed it. */
+    var uid = 0L
+
+    /** True while another app holds the device: the role write (data point 1) is refused with 0x06. */
+    var heldByOtherApp = false
+
+    /** Battery level 0..9 (tenths) and charging flag. */
+    var batteryLevel = 7
+        private set
+    var charging = false
+        private set
+
+    /** Frames the device sends on its notify characteristic; the host sets it. */
+    var send: ((ByteArray) -> Unit)? = null
+
+    /** Data point → value as the device holds it. */
+    private val points = HashMap<Int, ByteArray>()
+    private val functionSet = LinkedHashMap<Int, Int>()
+    private val tires = HashMap<Int, ByteArray>()
+    private var challenge = ""
+    private var sequence = 0
+    var authenticated = false
+        private set
+
+    val isHandlebar get() = model.startsWith("BL")
+
+    init {
+        restore()
+    }
+
+    /** The settings a new (or reset) device holds. */
+    private fun restore() {
+        points.clear()
+        functionSet.clear()
+        tires.clear()
+        if (isHandlebar) {
+            points[0x46] = byteArrayOf(batteryLevel.toByte(), if (charging) 1 else 0)
+            points[87] = byteArrayOf(0, 18, 30)                     // front tyre alarm: off, 1.8 - 3.0 bar
+            points[88] = byteArrayOf(0, 18, 30)
+        } else {
+            points[2] = byteArrayOf(8, 8, 8, 8)                      // phone, chat, music, notice volume
+            points[3] = byteArrayOf(50, 50, 50, 50, 0)                 // volume percents, auto-voice bits
+            points[4] = byteArrayOf(0)                                 // phone setting bits
+            points[13] = byteArrayOf(0, 0, 0, 0, 0, 0, 0)              // RGB: switches, then effect
+            points[15] = byteArrayOf(0)                                // knock
+            points[22] = byteArrayOf(0, 0, 0, 0)                       // chat state: idle
+            points[-255] = ByteArray(0)                                // remark
+            points[144] = byteArrayOf(0, 0)                            // FOTA results A/B
+            points[-252] = byteArrayOf(0x1B, 0x09, 0, 0)               // functions: sound effect, leave, knock, OTA, music, EQ
+            functionSet[1] = 255                                       // auto power-off: never
+            functionSet[2] = 0
+            functionSet[4] = 0
+            functionSet[8] = 0
+        }
+    }
+
+    /** INFO characteristic: version text, then SPP, BLE and other MAC, then the 15-byte serial number. */
+    fun info(): ByteArray =
+        ("V$version-V$bVersion-H$hwVersion").toByteArray() + mac(sppMac) + mac(bleMac) +
+            mac(otherMac) + sn.toByteArray()
+
+    private fun mac(address: String) = address.replace(":", "").C2MacBytes()
+
+    /** Advertising data: flags, the manufacturer data 16717 (model and serial) and the name. */
+    fun advertisement(): ByteArray {
+        val maker = (model + sn.removePrefix(model)).toByteArray()
+        val name = model.toByteArray()
+        return byteArrayOf(2, 0x01, 0x06) +
+            byteArrayOf((maker.size + 3).toByte(), 0xFF.toByte(), (16717 and 0xFF).toByte(), (16717 shr 8).toByte()) + maker +
+            byteArrayOf((name.size + 1).toByte(), 0x09) + name
+    }
+
+    /** The app subscribed to notifications: the device challenges it. */
+    fun onSubscribed() {
+        authenticated = false
+        challenge = (1..8).map { "0123456789abcdef"[Random().nextInt(16)] }.joinToString("")
+        notify(MBleMessageFactory.DP_ID_SECRET, challenge.toByteArray())
+    }
+
+    /** A frame written to the device's write characteristic. */
+    fun onFrame(frame: ByteArray) {
+        val msg = MBleMessage.decode(frame) ?: return
+        val dp = msg.dpId.toInt()
+        val body = msg.body ?: ByteArray(0)
+        when (msg.opType) {
+            MBleMessageFactory.OP_TYPE_READ -> {
+                if (dp == 0) return onSubscribed()
+                val value = read(dp, body)
+                if (value == null) {
+                    reply(msg, MBleMessageFactory.OP_TYPE_READ_FAIL, byteArrayOf(MBleMessageFactory.OP_RES_DP_UNKNOWN.toByte()))
+                } else {
+                    reply(msg, MBleMessageFactory.OP_TYPE_REPLY, value)
+                }
+            }
+            MBleMessageFactory.OP_TYPE_WRITE -> reply(msg, MBleMessageFactory.OP_TYPE_REPLY, byteArrayOf(write(dp, body).toByte()))
+        }
+    }
+
+    private fun read(dp: Int, body: ByteArray): ByteArray? = when (dp) {
+        -256 -> uid.C2Bytes()
+        9 -> byteArrayOf(0x10, 0x0E, batteryLevel.toByte(), if (charging) 1 else 0)
+        -247 -> functionSet.entries.fold(ByteArray(0)) { acc, e ->
+            acc + MBleFunctionSet().apply { type = e.key; data = e.value }.encode()
+        }
+        0x42 -> if (body.isNotEmpty()) tires[body[0].C2Int()] ?: byteArrayOf(body[0], 0, 0) else null
+        else -> points[dp]
+    }
+
+    /** Applies a write and returns the result code the device answers with. */
+    private fun write(dp: Int, body: ByteArray): Int {
+        when (dp) {
+            0 -> {
+                if (body.size < 8) return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
+                val random = String(body.copyOfRange(0, 8))
+                val md5 = MessageDigest.getInstance("MD5").digest((challenge + random).toByteArray())
+                authenticated = md5.contentEquals(body.copyOfRange(8, body.size))
+                return if (authenticated) MBleMessageFactory.OP_RES_OK else MBleMessageFactory.OP_RES_AUTH_FAIL
+            }
+            1 -> return if (heldByOtherApp) 6 else MBleMessageFactory.OP_RES_OK
+            -256 -> if (body.size >= 8) uid = body.C2Long(0) else return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
+            -247 -> {
+                val set = MBleFunctionSet()
+                if (!set.decode(body)) return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
+                functionSet[set.type] = set.data
+            }
+            6 -> {
+                restore()
+                notify(6, body)
+            }
+            23 -> points[22] = byteArrayOf(0, 0, 0, 0)
+            0x42 -> if (body.isNotEmpty()) tires[body[0].C2Int()] = body + byteArrayOf(0) else return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
+            else -> points[dp] = body
+        }
+        return MBleMessageFactory.OP_RES_OK
+    }
+
+    /** The value the device holds for a data point (what a read would answer), or null. */
+    fun value(dp: Short): ByteArray? = read(dp.toInt(), ByteArray(0))
+
+    fun functionSetting(type: Int): Int? = functionSet[type]
+
+    /** The device's own state changes, as when the rider presses its buttons or it charges: it notifies the app. */
+    fun change(dp: Short, body: ByteArray) {
+        points[dp.toInt()] = body
+        notify(dp, body)
+    }
+
+    fun setBattery(level: Int, charging: Boolean) {
+        batteryLevel = level
+        this.charging = charging
+        if (isHandlebar) change(0x46, byteArrayOf(level.toByte(), if (charging) 1 else 0))
+        else notify(9, read(9, ByteArray(0))!!)
+    }
+
+    private fun notify(dp: Short, body: ByteArray) =
+        send?.invoke(MBleMessage((++sequence).toByte(), dp, MBleMessageFactory.OP_TYPE_NOTIFY, body).encode())
+
+    private fun reply(request: MBleMessage, op: Byte, body: ByteArray) =
+        send?.invoke(MBleMessage(request.sequence, request.dpId, op, body).encode())
+}
