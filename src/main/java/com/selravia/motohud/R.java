@@ -477,6 +477,11 @@ public final class R {
         public static final int woman_voice = 2131887228;
         public static final int wx_login_error = 2131887240;
 
+        public static final int common_cancel = 2131887500;
+        public static final int common_update = 2131887501;
+        public static final int device_power_never = 2131887502;
+        public static final int power_off_not = 2131887503;
+
         private string() {
         }
     }
