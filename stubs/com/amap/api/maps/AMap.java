@@ -1,11 +1,12 @@
-// Stand-in for the AMap SDK's AMap (the map a MapView shows): keeps the map type, the camera and the
-// markers; nothing is drawn.
+// Stand-in for the AMap SDK's AMap (the map a MapView shows): keeps the map type, the camera, the
+// markers and lines; nothing is drawn.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +24,7 @@ public class AMap {
     private float zoom = 10;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
+    private final List<PolylineOptions> polylines = new ArrayList<>();
     private final List<OnPolylineClickListener> polylineClickListeners = new ArrayList<>();
 
     public int getMapType() {
@@ -61,8 +63,14 @@ public class AMap {
         return marker;
     }
 
+    public Polyline addPolyline(PolylineOptions options) {
+        polylines.add(options);
+        return new Polyline("polyline" + polylines.size());
+    }
+
     public void clear() {
         markers.clear();
+        polylines.clear();
     }
 
     public void addOnPolylineClickListener(OnPolylineClickListener listener) {

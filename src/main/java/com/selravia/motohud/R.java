@@ -720,6 +720,7 @@ public final class R {
         public static final int group_share_close = 2131231766;
         public static final int group_share_open = 2131231767;
         public static final int ic_add_device = 2131231777;
+        public static final int ic_headimage = 2131232850;
         public static final int ic_launcher_foreground = 2131231782;
         public static final int ic_next_arrow_white = 2131231809;
         public static final int icon_add = 2131231813;

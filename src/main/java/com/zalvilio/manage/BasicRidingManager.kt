@@ -75,7 +75,7 @@ class BasicRidingManager(var repo: TalkieRepo) {
         mTripId = null
     }
 
-    val locCB = object : AutoLocationUtil.LocationCallback() {
+    val locCB = object : AutoLocationUtil.LocationCallback {
         override fun callback(bdLocation: AMapLocation, mileage: Float) {
             tripGPSInfoMLD.value = TripGPSInfoEntity().apply {
                 userid = MMKVManage.uid
@@ -108,7 +108,7 @@ class BasicRidingManager(var repo: TalkieRepo) {
      * 立即获取地址位置信息
      */
     fun getLocationImmediately() {
-        LocationUtil.sIntance.getLocation(object : LocationUtil.LocationCallback() {
+        LocationUtil.sIntance.getLocation(object : LocationUtil.LocationCallback {
             override fun callback(bdLocation: AMapLocation) {
                 Timber.i("latitude:${bdLocation.latitude} longitude:${bdLocation.longitude}")
                 tripGPSInfoMLD.value = TripGPSInfoEntity().apply {

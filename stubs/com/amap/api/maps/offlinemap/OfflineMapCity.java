@@ -3,8 +3,14 @@ package com.amap.api.maps.offlinemap;
 
 public class OfflineMapCity {
     private String city;
+    private long size;
 
     public String getCity() {
         return city;
+    }
+
+    /** Size of the city's map data in bytes. */
+    public long getSize() {
+        return size;
     }
 }

@@ -44,14 +44,14 @@ class RidingRecordListActivity : BaseVMActivity<FragmentDeviceControlBinding, Ri
 
     override fun observerData() {
         super.observerData()
-        getViewModel().getRecordList().observe(this , Observer{
+        getViewModel().recordList.observe(this , Observer{
             adapter.submitList(it)
         })
     }
 
     override fun initListener() {
         super.initListener()
-        adapter.setClickListener {
+        adapter.clickListener = {
             // The clicked record is passed as a Parcelable under the key
             // "/app/RidingRecordListFragment". The detail screen must read the same key.
             ARouter.getInstance().build("/app/RidingRecordDetailActivity")

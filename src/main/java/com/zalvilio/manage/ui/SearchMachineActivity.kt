@@ -79,7 +79,7 @@ class SearchMachineActivity :
 
     override fun initListener() {
         super.initListener()
-        adapter.setListener {
+        adapter.listener = {
             val dialog = DeviceDetailDialog()
             dialog.position = it.position
             dialog.time = it.uploadTime
@@ -131,7 +131,7 @@ class SearchMachineActivity :
     override fun initData() {
         super.initData()
         // Loads the devices of the logged-in user; the deviceLocation observer draws them.
-        viewModel.getDeviceLocation(MMKVManage.getUid())
+        viewModel.getDeviceLocation(MMKVManage.uid)
     }
 
     override fun getLayoutId(): Int {

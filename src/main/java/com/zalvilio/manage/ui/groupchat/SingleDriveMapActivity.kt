@@ -38,8 +38,9 @@ import com.selravia.motohud.databinding.ActivitySingleDriveMapBinding
 import kotlin.math.abs
 
 class SingleDriveMapActivity (
-    override val layoutId: Int = R.layout.activity_single_drive_map,
+    private val layoutId: Int = R.layout.activity_single_drive_map,
     ): BaseVMActivity<ActivitySingleDriveMapBinding, SingleDriveVM>(), ARouterInjectable {
+    override fun getLayoutId(): Int = layoutId
     @JvmField
     var riding: SingleRiding? = null
     private var map2Center = true
@@ -74,8 +75,8 @@ class SingleDriveMapActivity (
         // Without location services no fixes arrive, so prompt the user to open the GPS settings.
         if (!GspUtil.isLocServiceEnable(this)) {
             val messageDialogFragment = MessageDialogFragment()
-            messageDialogFragment.setContent(getString(R.string.gps_tip))
-            messageDialogFragment.setSureListener {
+            messageDialogFragment.content = getString(R.string.gps_tip)
+            messageDialogFragment.sureListener = {
                 GspUtil.startGpsSetting(this)
             }
             BaseApplication.getInstance().showDialog(messageDialogFragment)
@@ -164,12 +165,12 @@ class SingleDriveMapActivity (
                 dataBinding.mapview.map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18F))
                 map2Center = false
             }
-            val resource = ApiConfig.getResource(MMKVManage.getHeadPhoto())
-            val nickname = MMKVManage.getNickname()
-            val sex = MMKVManage.getSex()?.toIntOrNull()
+            val resource = ApiConfig.getResource(MMKVManage.headPhoto)
+            val nickname = MMKVManage.nickname
+            val sex = MMKVManage.sex?.toIntOrNull()
             // The icon arrives asynchronously, so the marker is placed or updated only when the
             // avatar load finishes.
-            createUserMarkerView(resource,nickname,sex,it.speed){
+            createUserMarkerView(resource,nickname,sex,it.speed.toDouble()){
                 if (it!=null){
                     // Reuse a single marker, updating its icon and position on each fix, so
                     // markers do not pile up on every GPS update.
@@ -214,14 +215,14 @@ class SingleDriveMapActivity (
                     if (deniedList.contains(Manifest.permission.READ_PHONE_STATE)) {
                         sb.append(getString(R.string.phone_permission))
                     }
-                    scope.showRequestReasonDialog(deniedList, sb.toString(), getString(R.string.toRequest), getString(R.string.cancel))
+                    scope.showRequestReasonDialog(deniedList, sb.toString(), getString(R.string.toRequest), getString(com.calvemex.libbase.R.string.cancel))
                 }.request { allGranted, grantedList, deniedList ->
                     if (allGranted) {
-                        ARouter.getInstance().build("/app/NavSearchActivity").withParcelable("extra_location",viewModel.currentLatLng).navigation()
+                        ARouter.getInstance().build("/app/NavSearchActivity").withParcelable("extra_location",viewModel.getCurrentLatLng()).navigation()
                     }
                 }
             } else {
-                ARouter.getInstance().build("/app/NavSearchActivity").withParcelable("extra_location",viewModel.currentLatLng).navigation()
+                ARouter.getInstance().build("/app/NavSearchActivity").withParcelable("extra_location",viewModel.getCurrentLatLng()).navigation()
             }
         }
         dataBinding.backImg.setOnClickListener {
@@ -236,7 +237,7 @@ class SingleDriveMapActivity (
             }
         })
         dataBinding.location.setOnClickListener {
-            val currentLatLng = viewModel.currentLatLng
+            val currentLatLng = viewModel.getCurrentLatLng()
             // Recentring is deferred to the next GPS fix in the tripGPSInfoMLD observer.
             map2Center = true
         }
@@ -244,8 +245,8 @@ class SingleDriveMapActivity (
 
     private fun stopSingleRiding() {
         val mDialog = MessageDialogFragment()
-        mDialog.setContent(getString(R.string.ensure_stop_singel_riding))
-        mDialog.setSureListener {
+        mDialog.content = getString(R.string.ensure_stop_singel_riding)
+        mDialog.sureListener = {
             viewModel.stopSingleRiding(riding)
         }
         mDialog.show(supportFragmentManager, "MessageDialog")

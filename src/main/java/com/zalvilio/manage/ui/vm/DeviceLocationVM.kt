@@ -23,7 +23,7 @@ class DeviceLocationVM @Inject constructor(
     }
 
     fun getDeviceLocation(equipmentId: String) {
-        repo.getDeviceLocation(equipmentId, object : CommonObserver<List<DeviceLocation>?>() {
+        repo.getDeviceLocation(equipmentId, object : CommonObserver<List<DeviceLocation>>() {
             override fun onSuccess(result : List<DeviceLocation>?) {
                 // A null list shows an error toast and leaves deviceLocation untouched, so
                 // observers keep the last list they received.

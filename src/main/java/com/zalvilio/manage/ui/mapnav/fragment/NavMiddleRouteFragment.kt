@@ -15,8 +15,9 @@ import com.zalvilio.manage.ui.mapnav.vm.NavSearchVM
 import com.selravia.motohud.R
 import com.selravia.motohud.databinding.FragmentNavMiddleRouteBinding
 
-class NavMiddleRouteFragment(override val layoutId: Int = R.layout.fragment_nav_middle_route) :
+class NavMiddleRouteFragment(private val layoutId: Int = R.layout.fragment_nav_middle_route) :
     BaseVMFragment<FragmentNavMiddleRouteBinding, NavSearchVM>() {
+    override fun getLayoutId(): Int = layoutId
 
     private val resultList = ArrayList<Tip>()
     private val pointsList = ArrayList<WayPoint>()
@@ -95,17 +96,17 @@ class NavMiddleRouteFragment(override val layoutId: Int = R.layout.fragment_nav_
             // After inserting before the last point, the new point sits at size - 2. For example,
             // 3 points means insert at index 2, size becomes 4, and focus becomes 2.
             viewModel.focusPosition = pointsList.size - 2
-            pointsAdapter.setFocusPosition(viewModel.focusPosition)
+            pointsAdapter.focusPosition = viewModel.focusPosition
             pointsAdapter.notifyItemInserted(pointsList.size - 2)
             dataBinding.suggestionRcy.scrollToPosition(pointsList.size)
         }
-        pointsAdapter.setDeleteListener {
+        pointsAdapter.deleteListener = {
             // A focus of -1 makes suggestion clicks do nothing until a row is focused again.
             viewModel.focusPosition = -1
             pointsList.removeAt(it)
             pointsAdapter.notifyDataSetChanged()
         }
-        pointsAdapter.setEditListener { word, index ->
+        pointsAdapter.editListener = { word, index ->
             if (!TextUtils.isEmpty(word)) {
                 // An empty field changes neither the name nor the search, so the previous name is
                 // kept.
@@ -113,7 +114,7 @@ class NavMiddleRouteFragment(override val layoutId: Int = R.layout.fragment_nav_
                 viewModel.requestSuggestion(word)
             }
         }
-        pointsAdapter.setFocusListener {
+        pointsAdapter.focusListener = {
             viewModel.focusPosition = it
         }
         dataBinding.backImg.setOnClickListener {

@@ -82,8 +82,8 @@ class NavRouteResultFrgement(@LayoutRes private val layoutId: Int = R.layout.fra
             } else dataBinding.route2.root.visibility = View.GONE
             AMapNavi.getInstance(requireContext()).selectRouteId(routeResult.keyAt(0))
         }
-        dataBinding.startAddress.text = viewModel.startAdress
-        dataBinding.endAddress.text = viewModel.lastAdress
+        dataBinding.startAddress.setText(viewModel.getStartAdress())
+        dataBinding.endAddress.setText(viewModel.getLastAdress())
         initMiddleAddress()
         dataBinding.route0.root.isSelected = true
         dataBinding.route1.root.isSelected = false
@@ -205,8 +205,8 @@ class NavRouteResultFrgement(@LayoutRes private val layoutId: Int = R.layout.fra
         // replanning, so the labels match the points that routePlan uses.
         dataBinding.addressBack.setOnClickListener {
             viewModel.reverseSugest()
-            dataBinding.startAddress.text = viewModel.startAdress
-            dataBinding.endAddress.text = viewModel.lastAdress
+            dataBinding.startAddress.setText(viewModel.getStartAdress())
+            dataBinding.endAddress.setText(viewModel.getLastAdress())
             viewModel.routePlan()
         }
         (activity as NavSearchActivity).getMapView().map.addOnPolylineClickListener { polyline ->
@@ -253,28 +253,28 @@ class NavRouteResultFrgement(@LayoutRes private val layoutId: Int = R.layout.fra
         val minue = s / 60
         s -= minue * 60
         val dayStr: SpannableString = SpannableString.Builder(requireContext(), day.toString())
-            .textSize(getDp(23))
+            .textSize(getDp(23).toFloat())
             .build()
-        val daySuffix: SpannableString = SpannableString.Builder(requireContext(), getString(R.string.day))
-            .textSize(getDp(10))
+        val daySuffix: SpannableString = SpannableString.Builder(requireContext(), getString(com.calvemex.libbase.R.string.day))
+            .textSize(getDp(10).toFloat())
             .build()
         val hourStr: SpannableString = SpannableString.Builder(requireContext(), hour.toString())
-            .textSize(getDp(23))
+            .textSize(getDp(23).toFloat())
             .build()
-        val hourSuffix: SpannableString = SpannableString.Builder(requireContext(), getString(R.string.hour))
-            .textSize(getDp(10))
+        val hourSuffix: SpannableString = SpannableString.Builder(requireContext(), getString(com.calvemex.libbase.R.string.hour))
+            .textSize(getDp(10).toFloat())
             .build()
         val minueStr: SpannableString = SpannableString.Builder(requireContext(), minue.toString())
-            .textSize(getDp(23))
+            .textSize(getDp(23).toFloat())
             .build()
-        val minueSuffix: SpannableString = SpannableString.Builder(requireContext(), getString(R.string.minute))
-            .textSize(getDp(10))
+        val minueSuffix: SpannableString = SpannableString.Builder(requireContext(), getString(com.calvemex.libbase.R.string.minute))
+            .textSize(getDp(10).toFloat())
             .build()
         val secondStr: SpannableString = SpannableString.Builder(requireContext(), s.toString())
-            .textSize(getDp(23))
+            .textSize(getDp(23).toFloat())
             .build()
-        val secondSuffix: SpannableString = SpannableString.Builder(requireContext(), getString(R.string.second))
-            .textSize(getDp(10))
+        val secondSuffix: SpannableString = SpannableString.Builder(requireContext(), getString(com.calvemex.libbase.R.string.second))
+            .textSize(getDp(10).toFloat())
             .build()
         if (day > 0) {
             return if (hour > 0) {

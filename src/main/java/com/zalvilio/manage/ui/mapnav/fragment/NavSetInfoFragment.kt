@@ -232,11 +232,11 @@ class NavSetInfoFragment(private val layoutId: Int = R.layout.fragment_nav_set_i
 
         // Attached only if initListView already created the adapter; otherwise clicks get no
         // listener.
-        adapter?.setClickListener {checkItem ->
+        adapter?.clickListener = {checkItem ->
             menuList.forEach {
-                it.check = false
+                it.isCheck = false
             }
-            checkItem.check = true
+            checkItem.isCheck = true
             when(showType){
                 MotoSet.ROUTE_PREFERENCE -> {
                     // A null item value falls back to 1.

@@ -26,8 +26,9 @@ import com.zalvilio.manage.ui.mapnav.vm.NavSearchVM
 import com.selravia.motohud.R
 import com.selravia.motohud.databinding.FragmentNavSearchBinding
 
-class NaveSearchPreFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_nav_search) :
+class NaveSearchPreFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_nav_search) :
     BaseVMFragment<FragmentNavSearchBinding, NavSearchVM>() {
+    override fun getLayoutId(): Int = layoutId
 
     private val histroyList = ArrayList<Tip>()
     private val resultList = ArrayList<Tip>()
@@ -185,12 +186,12 @@ class NaveSearchPreFragment(@LayoutRes override val layoutId: Int = R.layout.fra
         })
 
         // A chosen result is saved to history before it is shown.
-        resultAdapter.setListener {
+        resultAdapter.listener = {
             MMKVManage.addNavSearch(it)
             showPoiConfig(it)
 
         }
-        historyAdapter.setListener {
+        historyAdapter.listener = {
             MMKVManage.addNavSearch(it)
             showPoiConfig(it)
         }

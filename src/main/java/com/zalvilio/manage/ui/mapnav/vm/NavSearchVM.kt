@@ -118,7 +118,7 @@ class NavSearchVM @Inject constructor(
      * 获取定位信息
      */
     fun getLocation() {
-        LocationUtil.getSIntance().getLocation(object : LocationUtil.LocationCallback {
+        LocationUtil.sIntance.getLocation(object : LocationUtil.LocationCallback {
             override fun callback(bdLocation: AMapLocation) {
 
                 locationMLD.value = bdLocation
@@ -285,7 +285,7 @@ class NavSearchVM @Inject constructor(
      * 获取设置
      */
     fun getNavSet() {
-        repo.getNavSet(MMKVManage.getUid(), object : CommonObserver<NavSetEntity>() {
+        repo.getNavSet(MMKVManage.uid, object : CommonObserver<NavSetEntity>() {
             override fun onSuccess(result: NavSetEntity?) {
                 result?.let {
                     navSetEntity = it

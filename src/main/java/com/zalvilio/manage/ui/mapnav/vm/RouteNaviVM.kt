@@ -13,16 +13,16 @@ class RouteNaviVM @Inject constructor(val repo: MBleBLSettingRepo) : ViewModel()
         val model = MBleMapNotice()
         // The notice carries the remaining distance of the current step, the turn icon and the
         // next road name.
-        model.setDistance(info.curStepRetainDistance)
-        model.setIconType(info.iconType)
-        model.setMemoContent(info.nextRoadName)
+        model.distance = info.curStepRetainDistance
+        model.iconType = info.iconType
+        model.memoContent = info.nextRoadName
         repo.writeMapNotice(model,MBleWriteOperationCallback())
     }
 
     fun writeNavArraive() {
         val model = MBleMapNotice()
         // Only the icon type is set, unlike writeNaviInfo.
-        model.setIconType(255)
+        model.iconType = 255
         repo.writeMapNotice(model,MBleWriteOperationCallback())
     }
 
