@@ -28,6 +28,7 @@ import com.selravia.motohud.databinding.FragmentNavSearchBinding
 
 class NaveSearchPreFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_nav_search) :
     BaseVMFragment<FragmentNavSearchBinding, NavSearchVM>() {
+    override fun getLayoutId(): Int = layoutId
 
     override fun getLayoutId(): Int = layoutId
 
@@ -187,12 +188,12 @@ class NaveSearchPreFragment(@LayoutRes private val layoutId: Int = R.layout.frag
         })
 
         // A chosen result is saved to history before it is shown.
-        resultAdapter.setListener {
+        resultAdapter.listener = {
             MMKVManage.addNavSearch(it)
             showPoiConfig(it)
 
         }
-        historyAdapter.setListener {
+        historyAdapter.listener = {
             MMKVManage.addNavSearch(it)
             showPoiConfig(it)
         }
