@@ -36,6 +36,10 @@ abstract class BaseCommonActivity<T : ViewDataBinding> : BaseActivity<T>() {
         toolbar?.title = title
     }
 
+    fun hideToolbarBackIcon() {
+        toolbar?.navigationIcon = null
+    }
+
     /**
      * Shows the progress dialog while status is true and hides it when status turns false.
      */

@@ -130,7 +130,7 @@ class EarphoneDoubleFirmwareInfoActivity :
 
             // Any negative state is a failure. It brings back the pre-update layout so the user
             // can try again.
-            if (it < 0) {
+            if (it != null && it < 0) {
                 ToastUtils.toast("更新失败")
                 dataBinding.updateBefore.visibility = View.VISIBLE
                 dataBinding.update.visibility = View.GONE

@@ -33,7 +33,7 @@ class EarphoneOtaActivity: CommonOtaActivity<EarphoneOtaVM>(), ARouterInjectable
         // Without a device for the given MAC the screen is closed.
         if (viewModel.device == null)
             finish()
-        viewModel.setA(isA)
+        viewModel.isA = isA
         // With no package passed in, the firmware version is queried; otherwise the passed package
         // drives the UI at once.
         if (rsUpdate == null)
@@ -55,13 +55,13 @@ class EarphoneOtaActivity: CommonOtaActivity<EarphoneOtaVM>(), ARouterInjectable
 
     private fun changeUIWithUpdate(update: RsFwUpdatePackage?) {
         if (update.hasNewVersion()) {
-            val currentVersion = viewModel.deviceVersion
+            val currentVersion = viewModel.getDeviceVersion()
             // A missing package shows an empty new-version string.
             val newVersion = update?.version ?: ""
             val description = update?.description
             showUpgradeUI(currentVersion, newVersion, description, forceUpdate)
         } else {
-            showLatestUI(viewModel.deviceVersion, "")
+            showLatestUI(viewModel.getDeviceVersion(), "")
         }
     }
 

@@ -454,7 +454,7 @@ class BleSettingVM @Inject constructor(
                 // the package version) or (any other code and the device version is still lower
                 // than the package version). For example, code 1606 with device 1.0 and package
                 // 1.2 is reported, but code 1600 with device 1.0 and package 1.2 is not.
-                if (code == 1600 && info.version.equals(device?.swVersion) || code != 1600 && less(device?.swVersion, info.version)) {
+                if (code == 1600 && info.version.equals(device?.swVersion) || code != 1600 && device?.swVersion.less(info.version)) {
                     // The callback is registered on the shared agent before report() is issued, so
                     // it is in place when the outcome arrives.
                     RsOtaAgent.getInstance().setReportRequestCallback(object :
@@ -479,8 +479,8 @@ class BleSettingVM @Inject constructor(
         } else {
             val info = MMKVManage.getFotaBCache(device!!.sn!!)
             if (info != null) {
-                Timber.d("  $isA   fota  $info    ${device?.BSwVersion}"+" ")
-                if (code == 1600 && info.version.equals(device?.BSwVersion) || code != 1600 && less(device?.BSwVersion, info.version)) {
+                Timber.d("  $isA   fota  $info    ${device?.bSwVersion}"+" ")
+                if (code == 1600 && info.version.equals(device?.bSwVersion) || code != 1600 && device?.bSwVersion.less(info.version)) {
                     RsOtaAgent.getInstance().setReportRequestCallback(object :
                         RsReportRequestCallback() {
                         override fun onSuccess() {

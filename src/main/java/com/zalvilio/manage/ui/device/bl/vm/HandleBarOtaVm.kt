@@ -105,7 +105,7 @@ class HandleBarOtaVm @Inject constructor(
             FileUtils.createFileByDeleteOldFile(File(filePath))
             val resource = ApiConfig.getResource("api/equipment/CDN/dlFirmwareFromCDN/BL01/$newVersion")
             val download = motoRepo.createDownloadTask(resource, filePath, false)
-            download.setListener(this)
+            download.listener = this
             download.download()
         }
     }
@@ -141,7 +141,7 @@ class HandleBarOtaVm @Inject constructor(
         // 若文件已存在并且md5通过,则直接启动ota
         val originDevice = device!!.device
         val handler = HandlebarOtaHandler(originDevice)
-        handler.setListener(this)
+        handler.listener = this
         handler.startOta(path)
         // Set right after the file is handed to the handler; progress, completion and errors come
         // later through the listener callbacks.

@@ -68,17 +68,17 @@ class EarphoneDoubleOtaVM @Inject constructor(
      */
     fun getDeviceVersion(isA: Boolean): String {
         return if (isA) {
-            getDevice()?.swVersion ?: ""
+            device?.swVersion ?: ""
         } else {
-            getDevice()?.bSwVersion ?: ""
+            device?.bSwVersion ?: ""
         }
     }
 
     fun getFirmwareVersion() {
         // Returns early when there is no device; the !! calls below depend on this check.
-        getDevice() ?: return
+        device ?: return
 
-        MBleConfigManager.createRSDeviceInfo(getDevice()!!, true)?.let { rsInfoA ->
+        MBleConfigManager.createRSDeviceInfo(device!!, true)?.let { rsInfoA ->
             RSFileManager.checkUpdate(
                 rsInfoA,
                 object : RsCheckRequestCallbackAdapter() {
@@ -96,7 +96,7 @@ class EarphoneDoubleOtaVM @Inject constructor(
                 })
 
         }
-        MBleConfigManager.createRSDeviceInfo(getDevice()!!, false)?.let { rsInfoB ->
+        MBleConfigManager.createRSDeviceInfo(device!!, false)?.let { rsInfoB ->
             RSFileManager.checkUpdate(
                 rsInfoB,
                 object : RsCheckRequestCallbackAdapter() {
@@ -116,7 +116,7 @@ class EarphoneDoubleOtaVM @Inject constructor(
     }
 
     fun startFota() {
-        settingRepo.readBatteryInfo(getDevice(), object : MBleReadCallback() {
+        settingRepo.readBatteryInfo(device, object : MBleReadCallback() {
             override fun onReadSuccess(request: MBleMessage, response: MBleMessage) {
                 super.onReadSuccess(request, response)
                 val body = response.body
@@ -154,21 +154,21 @@ class EarphoneDoubleOtaVM @Inject constructor(
     }
 
     fun downloadFile(isA: Boolean) {
-        getDevice() ?: return
-        getDevice()?.sn ?: return
+        device ?: return
+        device?.sn ?: return
 
         val ref: RsFwUpdatePackage
         if (isA) {
             // A failed version check leaves null here. That null takes the same path as "no newer
             // version": state 2 is set and nothing is downloaded.
-            if (fwUpdateA.getValue() == null || !hasNewVersion(fwUpdateA.getValue())) {
+            if (fwUpdateA.getValue() == null || !fwUpdateA.getValue().hasNewVersion()) {
                 updateState.setValue(2)
                 return
             }
             updateState.setValue(1)
             ref = fwUpdateA.getValue()!!
         } else {
-            if (fwUpdateB.getValue() == null || !hasNewVersion(fwUpdateB.getValue())) {
+            if (fwUpdateB.getValue() == null || !fwUpdateB.getValue().hasNewVersion()) {
                 updateState.setValue(4)
                 return
             }
@@ -199,7 +199,7 @@ class EarphoneDoubleOtaVM @Inject constructor(
 
                     // The cache is keyed by the device sn that was checked at the top of this
                     // method.
-                    MMKVManage.setFotaACache(getDevice()!!.sn!!, package_)
+                    MMKVManage.setFotaACache(device!!.sn!!, package_)
                     Timber.d("$fileA  ${FileUtils.getFileMD5ToString(fileA?.path)}")
                 } else {
                     updateState.postValue(4)
@@ -209,7 +209,7 @@ class EarphoneDoubleOtaVM @Inject constructor(
                     file.resetVer()
                     fileB = file
 
-                    MMKVManage.setFotaBCache(getDevice()!!.sn!!, package_)
+                    MMKVManage.setFotaBCache(device!!.sn!!, package_)
                     Timber.d("$fileB  ${FileUtils.getFileMD5ToString(fileB?.path)}")
                 }
             }
@@ -235,7 +235,7 @@ class EarphoneDoubleOtaVM @Inject constructor(
     }
 
     fun prePareUpdate() {
-        settingRepo.parePareFota(getDevice(), object : OtaCallbackAdapter() {
+        settingRepo.parePareFota(device, object : OtaCallbackAdapter() {
             override fun onFailure() {
                 updateState.setValue(-99)
             }
@@ -375,7 +375,7 @@ class EarphoneDoubleOtaVM @Inject constructor(
         // Side id 1 addresses A and 2 addresses B. Every transfer step uses the same mapping.
         val bDid = if (isA) 1 else 2
         settingRepo.sendFirmwareInfo(
-            getDevice(),
+            device,
             bDid,
             otaFile.version,
             size, md5, object : OtaCallbackAdapter() {
@@ -428,7 +428,7 @@ class EarphoneDoubleOtaVM @Inject constructor(
         val bDid = if (isA) 1 else 2
         // storedLen from the info reply is sent as the offset. The device's answer to this decides
         // where sending begins.
-        settingRepo.sendFirmwareOffset(getDevice(), bDid, otaReply.storedLen,
+        settingRepo.sendFirmwareOffset(device, bDid, otaReply.storedLen,
             object : OtaCallbackAdapter() {
                 override fun onFailure() {
                     updateState.setValue(if (isA) -3 else -4)
@@ -522,7 +522,7 @@ class EarphoneDoubleOtaVM @Inject constructor(
 
         System.arraycopy(data, offset, send, 0, send.size)
         settingRepo.sendFirmwareData(
-            getDevice(),
+            device,
             bDid,
             offset, send,
             object : OtaCallbackAdapter() {
@@ -545,7 +545,7 @@ class EarphoneDoubleOtaVM @Inject constructor(
 
     fun sendFirmwareEnd(isA: Boolean) {
         val bDid = if (isA) 1 else 2
-        settingRepo.sendFirmwareEnd(getDevice(), bDid, object : OtaCallbackAdapter() {
+        settingRepo.sendFirmwareEnd(device, bDid, object : OtaCallbackAdapter() {
             override fun onFailure() {
                 updateState.setValue(if (isA) -3 else -4)
             }
@@ -562,7 +562,7 @@ class EarphoneDoubleOtaVM @Inject constructor(
 
     fun startUpdate() {
 
-        settingRepo.startFirmwareUpdate(getDevice(), object : OtaCallbackAdapter() {
+        settingRepo.startFirmwareUpdate(device, object : OtaCallbackAdapter() {
             override fun onFailure() {
                 updateState.setValue(-99)
             }
@@ -582,7 +582,7 @@ class EarphoneDoubleOtaVM @Inject constructor(
     fun restartEarphone() {
         // This uses a plain callback, so its result never changes updateState.
         settingRepo.writeResetSetting(
-            getDevice(),
+            device,
             MBleResetSetting.createRestart(),
             MBleWriteOperationCallback()
         )

@@ -25,8 +25,8 @@ class EarphoneFirmwareInfoVM @Inject constructor(deviceRepo: MBleDeviceRepo):MBl
             val d = device?:return
             // true queries side A and false side B; a null info skips only that side.
             MBleConfigManager.createRSDeviceInfo(d,true)?.apply {
-                RSFileManager.checkUpdate(info = this,object:RsCheckRequestCallbackAdapter(){
-                    override fun onSuccess(updatePackage: RsFwUpdatePackage) {
+                RSFileManager.checkUpdate(deviceInfo = this, checkListener = object:RsCheckRequestCallbackAdapter(){
+                    override fun onSuccess(updatePackage: RsFwUpdatePackage?) {
                         super.onSuccess(updatePackage)
                         RSLogger.i("onSuccess A info=${updatePackage.print()}")
                         // setValue must run on the main thread, so this needs the callback
@@ -37,8 +37,8 @@ class EarphoneFirmwareInfoVM @Inject constructor(deviceRepo: MBleDeviceRepo):MBl
             }
             MBleConfigManager.createRSDeviceInfo(d,false)?.apply {
                 // The two checks are independent, so either may finish first or not at all.
-                RSFileManager.checkUpdate(info = this,object:RsCheckRequestCallbackAdapter(){
-                    override fun onSuccess(updatePackage: RsFwUpdatePackage) {
+                RSFileManager.checkUpdate(deviceInfo = this, checkListener = object:RsCheckRequestCallbackAdapter(){
+                    override fun onSuccess(updatePackage: RsFwUpdatePackage?) {
                         super.onSuccess(updatePackage)
                         RSLogger.i("onSuccess B info=${updatePackage.print()}")
                         fwUpdateB.value = updatePackage

@@ -86,9 +86,9 @@ class EarphoneOtaVM @Inject constructor(
      */
     fun getDeviceVersion(): String {
         return if (isA){
-            device?.getSwVersion()
+            device?.swVersion
         }else{
-            device?.getBSwVersion()
+            device?.bSwVersion
         }.orEmpty()
     }
 
@@ -156,7 +156,7 @@ class EarphoneOtaVM @Inject constructor(
     private fun downloadFile(rsUpdate: RsFwUpdatePackage) {
         // The downloaded package is cached under the device serial number, so without one nothing
         // is downloaded and no state is posted.
-        if (device?.getSn() != null) {
+        if (device?.sn != null) {
             otaState.value = CommonOtaState.OtaStart
             RSFileManager.download(rsUpdate,
                 object : RsDownloadRequestCallbackAdapter() {
@@ -174,9 +174,9 @@ class EarphoneOtaVM @Inject constructor(
                             // Side A and side B each have their own cache entry for the same
                             // serial number.
                             if (isA){
-                                MMKVManage.setFotaACache(device!!.getSn()!!,fp)
+                                MMKVManage.setFotaACache(device!!.sn!!,fp)
                             }else{
-                                MMKVManage.setFotaBCache(device!!.getSn()!!,fp)
+                                MMKVManage.setFotaBCache(device!!.sn!!,fp)
                             }
                         }
 
@@ -202,7 +202,7 @@ class EarphoneOtaVM @Inject constructor(
     fun receiveDeviceOtaState(state: FOtaState) {
         // Device OTA notifications are dropped unless an update is running. Only the CONNECT or
         // FAIL state matching the current side (isA) acts; the other side's states are ignored.
-        if (!isOtaRunning)
+        if (!isOtaRunning())
             return
         // connect
         if ((isA && state == FOtaState.FOTA_A_CONNECT) ||
@@ -494,7 +494,7 @@ class EarphoneOtaVM @Inject constructor(
     }
 
     private inner class RsCheckRequest : RsCheckRequestCallbackAdapter() {
-        override fun onSuccess(updatePackage: RsFwUpdatePackage) {
+        override fun onSuccess(updatePackage: RsFwUpdatePackage?) {
             RSLogger.i("onSuccess info=${print(updatePackage)}")
             // setValue must run on the main thread. Only successful checks are published.
             fwUpdate.value=updatePackage
