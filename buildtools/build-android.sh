@@ -65,7 +65,7 @@ grep -rl --include=R.java 'final class R\b' src/main/java | sort | xargs awk '
 echo "build-android.sh: $(grep -c '<public' $A/res/values/zz_public_generated.xml) ids pinned, $(wc -l < $A/unpinned.txt) committed R fields without a resource yet"
 
 # 5. the resources APK, its R.txt, and R classes
-$AAPT -m -J $A/gen --output-text-symbols $A $RES -F $A/swapped.ap_ >$A/aapt.log 2>&1 || { cat $A/aapt.log >&2; exit 1; }
+$AAPT -m -J $A/gen --output-text-symbols $A $RES $([ -d src/main/assets ] && echo -A src/main/assets) -F $A/swapped.ap_ >$A/aapt.log 2>&1 || { cat $A/aapt.log >&2; exit 1; }
 java buildtools/ResTypeSwap.java $A/swapped.ap_ $A/resources.ap_ 1 4
 sed -i -E 's/0x7f01([0-9a-f]{4})/0x7fXX\1/g; s/0x7f04([0-9a-f]{4})/0x7f01\1/g; s/0x7fXX/0x7f04/g' $A/R.txt
 committed=$(grep -rl --include=R.java 'final class R\b' src/main/java | xargs sed -n 's/^package \(.*\);/\1/p' | sort -u)

@@ -470,7 +470,7 @@ final class Rides {
         return new String((byte[]) p.get(0)[1], StandardCharsets.UTF_8);
     }
 
-    private static File files() {
+    static File files() {
         return new File(StandIn.setting("standin.files", "target/standin/files"));
     }
 
@@ -486,7 +486,7 @@ final class Rides {
         return raw;
     }
 
-    private static int compareVersions(String a, String b) {
+    static int compareVersions(String a, String b) {
         String[] x = a == null ? new String[0] : a.split("\\."), y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
             long p = i < x.length ? Long.parseLong(x[i].replaceAll("\\D", "0")) : 0;

@@ -34,7 +34,8 @@ import javax.net.ssl.SSLContext;
 /**
  * Stand-in servers for the hosts the app talks to and that can't be had here: the REST backend (base URL in
  * ApiConfig), the public management hosts (manage.vendor.example over HTTPS, manage.example), the web pages
- * (download.*) and the talkie websocket (ws.chat-server.example). Everything is kept in memory.
+ * (download.*), the firmware-over-the-air server (fota.vendor.example) and the talkie websocket
+ * (ws.chat-server.example). Everything is kept in memory.
  *
  * Start: {@code StandIn.start()} from a test's setup, or {@code main} (arguments key=value override the settings).
  * Settings (system properties): motohud.api.url (http://127.0.0.1:8080/, the backend's base URL, the same setting
@@ -60,6 +61,9 @@ public final class StandIn {
     /** The ad campaigns the ad backend serves: none unless a test adds them. */
     public static final List<Map<String, Object>> adConfigs = new ArrayList<>();
     public static final List<Map<String, Object>> adImages = new ArrayList<>();
+    /** Firmware ("MODEL/VERSION") the FOTA stand-in offers as a forced update, and the results reported to it. */
+    public static final List<String> forcedFirmware = new ArrayList<>();
+    public static final List<Map<String, Object>> fotaReports = new ArrayList<>();
 
     private static final List<HttpServer> servers = new ArrayList<>();
     private static TalkieSocket socket;
@@ -100,6 +104,7 @@ public final class StandIn {
                 Groups.routes(routes);
                 Rides.routes(routes);
                 Web.routes(routes);
+                Fota.routes(routes);
                 SSLContext tls = tls();
                 URI api = URI.create(apiBaseUrl());
                 servers.add(HttpServer.create(address(api.getHost() + ":" + api.getPort()), 50));
@@ -139,6 +144,8 @@ public final class StandIn {
             Groups.reset();
             Rides.reset();
             Web.reports.clear();
+            Fota.reset();
+            fotaReports.clear();
         }
     }
 
