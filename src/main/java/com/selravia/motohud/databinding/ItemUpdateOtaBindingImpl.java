@@ -28,11 +28,12 @@ public class ItemUpdateOtaBindingImpl extends ItemUpdateOtaBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemUpdateOtaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    // The mapper hands this layout over as an array of root views (OtaStatusView inflates it into itself).
+    public ItemUpdateOtaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
-    private ItemUpdateOtaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private ItemUpdateOtaBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
             , (com.calvemex.libcommon.widget.CircleProgressView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -40,7 +41,7 @@ public class ItemUpdateOtaBindingImpl extends ItemUpdateOtaBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootTag(root);
+        setRootTag(roots);
         invalidateAll();
     }
 
