@@ -16,7 +16,8 @@ command -v aapt >/dev/null && [ -f $FW ] || { echo "build-android.sh: needs Debi
 stamp=$(cat $T/aars-main.txt $T/aars-all.txt <(find src/main buildtools stubs -type f 2>/dev/null | sort | xargs cat) | md5sum | cut -c1-32)
 if [ -f $A/stamp ] && [ "$(cat $A/stamp)" = "$stamp" ] && [ -f $T/classes/com/android/tools/.aars ] 2>/dev/null; then
   echo "build-android.sh: up to date"; exit 0; fi
-rm -rf $A $T/src-main $T/generated-sources/aapt; mkdir -p $A/aar $A/res $A/gen $T/classes $T/test-classes $T/generated-sources/aapt
+# a changed source set is compiled afresh: classes of files now held out must not linger on the class path
+rm -rf $A $T/src-main $T/generated-sources/aapt $T/classes $T/kotlin-classes $T/test-classes; mkdir -p $A/aar $A/res $A/gen $T/classes $T/test-classes $T/generated-sources/aapt
 
 # 1. sources less the held-out files
 cp -r src/main/java $T/src-main
@@ -38,6 +39,7 @@ mkdir -p $T/classes/com/android/tools; touch $T/classes/com/android/tools/.aars
 # 3. rewrites for aapt 1: <id name=x/>, format= on android: attrs, forward @id/ references
 [ -d src/main/res ] && cp -r src/main/res/. $A/res/
 RES="-S $A/res"; for d in $A/aar/*/res; do RES="$RES -S $d"; done
+[ -d src/main/assets ] && RES="$RES -A src/main/assets"
 find $A/res $A/aar -path '*/values*/*.xml' -exec sed -i -E 's|<id name=("[^"]*")[[:space:]]*/>|<item type="id" name=\1/>|g; s|<attr format="[^"]*" name="(android:[^"]*)"|<attr name="\1"|g; s|<attr name="(android:[^"]*)" format="[^"]*"|<attr name="\1"|g' {} +
 find $A/res $A/aar -path '*/layout*/*.xml' -exec sed -i 's|="@id/|="@+id/|g' {} +
 
@@ -65,7 +67,7 @@ grep -rl --include=R.java 'final class R\b' src/main/java | sort | xargs awk '
 echo "build-android.sh: $(grep -c '<public' $A/res/values/zz_public_generated.xml) ids pinned, $(wc -l < $A/unpinned.txt) committed R fields without a resource yet"
 
 # 5. the resources APK, its R.txt, and R classes
-$AAPT -m -J $A/gen --output-text-symbols $A $RES -F $A/swapped.ap_ >$A/aapt.log 2>&1 || { cat $A/aapt.log >&2; exit 1; }
+$AAPT -m -J $A/gen --output-text-symbols $A $RES $([ -d src/main/assets ] && echo -A src/main/assets) -F $A/swapped.ap_ >$A/aapt.log 2>&1 || { cat $A/aapt.log >&2; exit 1; }
 java buildtools/ResTypeSwap.java $A/swapped.ap_ $A/resources.ap_ 1 4
 sed -i -E 's/0x7f01([0-9a-f]{4})/0x7fXX\1/g; s/0x7f04([0-9a-f]{4})/0x7f01\1/g; s/0x7fXX/0x7f04/g' $A/R.txt
 committed=$(grep -rl --include=R.java 'final class R\b' src/main/java | xargs sed -n 's/^package \(.*\);/\1/p' | sort -u)

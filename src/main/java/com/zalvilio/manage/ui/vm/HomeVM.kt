@@ -21,7 +21,7 @@ class HomeVM @Inject constructor(
     val groupListMLD = MutableLiveData<List<GroupListEntity>>()
 
     /**
-     * The identity map gives a separate LiveData that mirrors isFreeMode() and only updates while
+     * The identity map gives a separate LiveData that mirrors isFreeMode and only updates while
      * something observes it.
      */
     var freeFriend = talkieManager.isFreeMode.map { it }

@@ -1,8 +1,0 @@
-package com.zalvilio.manage.ui.device
-
-/**
- * Shared no-op for slots that need a () -> Unit but do nothing.
- */
-object EmptyObserverAction : () -> Unit {
-    override fun invoke() = Unit
-}
