@@ -145,7 +145,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>() {
             groups.clear()
             groups.addAll(it)
             // The id is null when not in a group.
-            adapter.setActiveGroupId(viewModel.talkieManager.groupEntityMLD.value?.groupId)
+            adapter.activeGroupId = viewModel.talkieManager.groupEntityMLD.value?.groupId
             adapter.notifyDataSetChanged()
         }
         RxBus.get().toIOSubscribe(GroupIcon::class.java) {
@@ -194,7 +194,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>() {
         dataBinding.searchView.setOnSearchListener {
             viewModel.searchGroupLIst()
         }
-        adapter.setClickListener {
+        adapter.clickListener = {
             // Joining needs the talkie permission first. The event records the group's type and
             // id.
             requestTalkiePermission {
