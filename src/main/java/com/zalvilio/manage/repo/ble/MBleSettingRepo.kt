@@ -155,7 +155,7 @@ class MBleSettingRepo @Inject constructor(val deviceRepo: MBleDeviceRepo) {
     /**
      * 设备处于ota模式时退出ota模式
      */
-    fun quitOtaModeIfNeed(device: MBleDevice) {
+    fun quitOtaModeIfNeed(device: MBleDevice?) {
         // Both chips are queried back to back, without waiting for the first answer. Each reply
         // decides on its own whether to send its own exit command, so a failed or unparsable read
         // on one chip does not affect the other.

@@ -76,7 +76,7 @@ class AlbumListAdapter : ListAdapter<HostPhotoItem, RecyclerView.ViewHolder>(dif
             if (!value) {
                 selectData.clear()
                 currentList.forEach {
-                    it.isSelected = false
+                    it.selected = false
                 }
             }
             notifyDataSetChanged()

@@ -32,7 +32,7 @@ class HomeMenuAdapter(
         val data = menus[position]
         // data.icon must be a drawable resource id; it becomes the card's background.
         holder.cardView.setBackgroundResource(data.icon)
-        holder.title.text = data.title
+        holder.title.setText(data.title)
         // Only the card view takes the click, and each tap runs the func of the entry bound at
         // that moment.
         holder.cardView.setOnClickListener {

@@ -63,9 +63,9 @@ class DeviceDisconnectFragment : BaseVMFragment<FragmentDeviceDisconnectBinding,
         // The sheet has one item, so any click unbinds d.
         adapter.menuListener = { d ->
             val dialog = SheetListDialog()
-            dialog.itemStringList = listOf(
+            dialog.setItemStringList(listOf(
                 getString(R.string.remove_model_format, MBleConfigManager.getUserModel(d.model))
-            )
+            ))
             dialog.clickListener = { viewModel.unbindDevice(d) }
             dialog.show(childFragmentManager, "SheetListDialog")
         }

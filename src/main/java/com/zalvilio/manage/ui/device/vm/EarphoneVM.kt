@@ -88,7 +88,7 @@ class EarphoneVM @Inject constructor(
     fun checkGroupChat(): Boolean {
         // Free mode allows talk without a group. Otherwise a group entity must be set. A null
         // free-mode value counts as not free.
-        return if (talkieManager.isFreeMode().value == true) {
+        return if (talkieManager.isFreeMode.value == true) {
             true
         } else talkieManager.groupEntityMLD.value != null
     }

@@ -19,8 +19,6 @@ class NavMiddleRouteFragment(private val layoutId: Int = R.layout.fragment_nav_m
     BaseVMFragment<FragmentNavMiddleRouteBinding, NavSearchVM>() {
     override fun getLayoutId(): Int = layoutId
 
-    override fun getLayoutId(): Int = layoutId
-
     private val resultList = ArrayList<Tip>()
     private val pointsList = ArrayList<WayPoint>()
     private var resultAdapter = PoiAddressSugAdapter(resultList)

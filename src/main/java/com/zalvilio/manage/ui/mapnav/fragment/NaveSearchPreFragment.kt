@@ -30,8 +30,6 @@ class NaveSearchPreFragment(@LayoutRes private val layoutId: Int = R.layout.frag
     BaseVMFragment<FragmentNavSearchBinding, NavSearchVM>() {
     override fun getLayoutId(): Int = layoutId
 
-    override fun getLayoutId(): Int = layoutId
-
     private val histroyList = ArrayList<Tip>()
     private val resultList = ArrayList<Tip>()
     private var historyAdapter = PoiAddressSugAdapter(histroyList)
