@@ -26,7 +26,7 @@ class FreeTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
         // Only MBleFreeFriendChat data is acted on. Any other data is logged by super and
         // otherwise ignored.
         if (data is MBleFreeFriendChat) {
-            val state = if (data.isModeActive()) {
+            val state = if (data.isModeActive) {
                 MBleChatActiveState.FREE_MODE
             } else {
                 MBleChatActiveState.IDLE
@@ -36,7 +36,7 @@ class FreeTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
             RxBus.get().post(ChatActiveStateChange(state))
             // Free mode active while a server group is set leaves the group chat. With a null
             // group, only the state is posted.
-            if (data.isModeActive() && serverGroup != null) {
+            if (data.isModeActive && serverGroup != null) {
                 talkieManager.quitGroupChat(false)
             }
         }

@@ -166,7 +166,7 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
                 )
             }
         } else {
-            talkieManager.joinGroup(fourGRoomId, false, bleDeviceRole = ChatType.MeshMode.ordinal)
+            talkieManager.joinGroup(fourGRoomId, false, chatType = ChatType.MeshMode.ordinal)
         }
     }
 
@@ -177,7 +177,7 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
             return
         }
         if (data.meshNetState == 1) {
-            val groupMacs: MutableList<String?> = mutableListOf()
+            val groupMacs: MutableList<String> = mutableListOf()
             groupMacs.addAll(data.meshMemberContent.map { it.mac })
             // This headset's own MAC is appended last, falling back to all-F when unknown. This
             // makes index size - 1 stand for "self" in the synced group.
@@ -190,14 +190,14 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
             talkieManager
                 .syncLastChat(
                     SyncBleGroup(
-                        bleDeviceRole = ChatType.MeshMode.ordinal,
-                        groupMacs = groupMacs,
-                        fourGRoomId = if (data.fourGRoomId == 0L) null else data.fourGRoomId,
-                        meshId = data.meshId,
+                        chatType = ChatType.MeshMode.ordinal,
+                        equipments = groupMacs,
+                        groupID = if (data.fourGRoomId == 0L) null else data.fourGRoomId,
+                        meshID = data.meshId,
                         meshKey = data.meshKey,
-                        leaderIndex = data.meshLeaderIndex,
-                        uid = uid.toLong(),
-                        time = System.currentTimeMillis()
+                        meshLeaderIndex = data.meshLeaderIndex,
+                        userID = uid.toLong(),
+                        lastUpdateTime = System.currentTimeMillis()
                     ), data.fourGRoomId == 0L
                 )
         }
@@ -462,7 +462,7 @@ class MeshTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
             // peer becomes 255 with 4G on.
             val index = activeChatData.meshMemberContent.indexOfFirst { it.mac == macAddress }
             val set = MBleMeshChatPrivateGroupSet()
-            set.setGroupId(serverGroup.groupId)
+            set.groupId = serverGroup.groupId
             set.priGroup.privateGroupId = roomId
             set.priGroup.isSelfIn = true
             set.priGroup.memberCount = if (index >= 0) 1 else 0

@@ -200,7 +200,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
         BleLog.i("多人模式开始组网：$serverGroup")
         // Reads the current chat state first so any running deployment can be left. A parse
         // failure, read failure or BLE error still ends in deployChatInternal.
-        talkieManager.getMBlechatRepo().readAllChatState(device, object : MBleReadCallback() {
+        talkieManager.mBlechatRepo.readAllChatState(device, object : MBleReadCallback() {
             override fun onReadSuccess(request: MBleMessage, response: MBleMessage) {
                 super.onReadSuccess(request, response)
 
@@ -230,11 +230,11 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
                         // deploy write. The quit result is not awaited.
                         if (state.multiModeStatus == 4) {
                             BleLog.i("耳机正在灵犀组网中，先退出组网")
-                            talkieManager.getMBlechatRepo()
+                            talkieManager.mBlechatRepo
                                 .quitMultiChat(device, MBleWriteOperationCallback())
                         } else if (state.meshModeStatus == 4) {
                             BleLog.i("耳机正在Mesh组网中，先退出组网")
-                            talkieManager.getMBlechatRepo()
+                            talkieManager.mBlechatRepo
                                 .quitMeshChat(device, MBleWriteOperationCallback())
                         }
                         deployChatInternal(device, serverGroup)
@@ -325,7 +325,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
 
             val priMacB = if (priTempB == -1) 255 else priTempB
 
-            talkieManager.getMBlechatRepo().deployMultiChat(
+            talkieManager.mBlechatRepo.deployMultiChat(
                 device,
                 MBleMultiChat().apply {
                     this.meshWithNet = true
@@ -370,7 +370,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
         } else {
             // The connected device is not in the group's mac list, so only a 4G-only deployment
             // carrying the room id is sent.
-            talkieManager.getMBlechatRepo().deployMultiChat(device,
+            talkieManager.mBlechatRepo.deployMultiChat(device,
                 MBleMultiChat().apply {
                     meshWithNet = true
                     covertTo4G = true
@@ -381,7 +381,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
     }
 
     private fun setChatGroupId(device: MBleDevice, serverGroup: GroupEntity) {
-        talkieManager.getMBlechatRepo().setMultiChat4GRoom(
+        talkieManager.mBlechatRepo.setMultiChat4GRoom(
             device,
             serverGroup.groupId,
             serverGroup.meshId ?: 0L,
@@ -391,7 +391,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
 
     override fun readChatInfo(device: MBleDevice, sync: Boolean) {
         super.readChatInfo(device, sync)
-        talkieManager.getMBlechatRepo().readMultiChatInfo(device, object : MBleReadCallback() {
+        talkieManager.mBlechatRepo.readMultiChatInfo(device, object : MBleReadCallback() {
             override fun onReadSuccess(request: MBleMessage, response: MBleMessage) {
                 super.onReadSuccess(request, response)
 
@@ -442,13 +442,13 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
 
     override fun deleteChat(device: MBleDevice, groupId: Long) {
         super.deleteChat(device, groupId)
-        talkieManager.getMBlechatRepo()
+        talkieManager.mBlechatRepo
             .deleteMultiChat(device, groupId, MBleWriteOperationCallback())
     }
 
     override fun quitChat(device: MBleDevice, groupId: Long) {
         super.quitChat(device, groupId)
-        talkieManager.getMBlechatRepo().quitMultiChat(device, MBleWriteOperationCallback())
+        talkieManager.mBlechatRepo.quitMultiChat(device, MBleWriteOperationCallback())
     }
 
     override fun writeMeshChannel(device: MBleDevice, data: MBleAbstractData, pure4G: Boolean) {
@@ -463,7 +463,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
             var channelStatus = ByteArray(size) { index ->
                 if (pure4G && MMKVManage.is4gOpen) 1 else 0
             }
-            talkieManager.getMBlechatRepo().writeMultiChatMeshMemberChannel(
+            talkieManager.mBlechatRepo.writeMultiChatMeshMemberChannel(
                 device,
                 channelStatus,
                 MBleWriteOperationCallback()
@@ -481,7 +481,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
         device: MBleDevice, roomId: Int, macAddress: String?, serverGroup: GroupEntity
     ) {
         super.setPrivateChatGroup(device, roomId, macAddress, serverGroup)
-        val data = talkieManager.getActiveChatData() ?: return
+        val data = talkieManager.activeChatData ?: return
         if (data !is MBleMultiChat) return
         // The index is taken from the active device data's member list. An unknown or null mac
         // gives -1, which is sent as peer 255 with is4G 1.
@@ -496,14 +496,14 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
                 is4G = if (macBPeer == 255) 1 else 0
             }
         }
-        talkieManager.getMBlechatRepo()
+        talkieManager.mBlechatRepo
             .setMultiChatPrivateGroup(device, privateSet, MBleWriteOperationCallback())
     }
 
     override fun deletePrivateChatGroup(device: MBleDevice, serverGroup: GroupEntity) {
         super.deletePrivateChatGroup(device, serverGroup)
         // A set that carries only the group id is sent to clear the device's private group.
-        talkieManager.getMBlechatRepo().setMultiChatPrivateGroup(
+        talkieManager.mBlechatRepo.setMultiChatPrivateGroup(
             device,
             MBleMultiChatPrivateGroupSet().apply {
                 groupId = serverGroup.groupId
@@ -517,7 +517,7 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
         serverGroup: GroupEntity
     ) {
         super.setVipChatGroup(device, cacheRiderChange, serverGroup)
-        val data = talkieManager.getActiveChatData() ?: return
+        val data = talkieManager.activeChatData ?: return
         if (data !is MBleMultiChat) return
         var channelB1 = 255
         var channelB2 = 255
@@ -552,13 +552,13 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
         groupSet.vipGroup.memberCount= selfCount
         groupSet.vipGroup.macB1Index= channelB1
         groupSet.vipGroup.macB2Index= channelB2
-        talkieManager.getMBlechatRepo()
+        talkieManager.mBlechatRepo
             .setMultiChatVipGroup(device, groupSet, MBleWriteOperationCallback())
     }
 
     override fun changeGroup(device: MBleDevice, groupId: Long, roomType: ChatRoomType) {
         super.changeGroup(device, groupId, roomType)
-        talkieManager.getMBlechatRepo()
+        talkieManager.mBlechatRepo
             .changeMultiChatGroup(device, groupId, roomType.value, MBleWriteOperationCallback())
     }
 
@@ -569,13 +569,13 @@ class MultiTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager) {
 
     override fun setChatMode(device: MBleDevice, mode: Int) {
         super.setChatMode(device, mode)
-        talkieManager.getMBlechatRepo()
+        talkieManager.mBlechatRepo
             .setMultiChatChatMode(device, mode, MBleWriteOperationCallback())
     }
 
     override fun setOnLineNum(device: MBleDevice, number: Int) {
         super.setOnLineNum(device, number)
-        talkieManager.getMBlechatRepo()
+        talkieManager.mBlechatRepo
             .setMultiChatOnlineNumber(device, number, MBleWriteOperationCallback())
     }
 }

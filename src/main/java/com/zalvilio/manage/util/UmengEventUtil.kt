@@ -29,7 +29,7 @@ class UmengEventUtil {
             map?.let {
                 map1.putAll(map)
             }
-            map1["userId"] = MMKVManage.getUid()
+            map1["userId"] = MMKVManage.uid
             MobclickAgent.onEventObject(AppApplication.getApp(), name,map1)
 
         }
@@ -40,7 +40,7 @@ class UmengEventUtil {
             map?.let {
                 map1.putAll(map)
             }
-            map1["userId"] = MMKVManage.getUid()
+            map1["userId"] = MMKVManage.uid
             MobclickAgent.onEventValue(AppApplication.getApp(), name,map1,du)
 
         }

@@ -50,7 +50,7 @@ class DiscoverFragment : BaseVMFragment<FragmentDiscoverBinding, DiscoverVM>() {
                 super.onPageSelected(position)
                 // ViewPager2 fires onPageSelected for the initial page when it is first laid out;
                 // the init flag skips that call so only later page changes prompt.
-                if (init && !MMKVManage.getAuthDiscoverLocation()) {
+                if (init && !MMKVManage.authDiscoverLocation) {
                     showPermissionDialog()
                 }
                 init = true
@@ -58,9 +58,9 @@ class DiscoverFragment : BaseVMFragment<FragmentDiscoverBinding, DiscoverVM>() {
         })
         dataBinding.moreIv.setOnClickListener {
             MessageDialogFragment().apply {
-                setTitle(this@DiscoverFragment.getString(R.string.message_notice))
-                setContent(this@DiscoverFragment.getString(R.string.tip_clear_location))
-                setSureListener {
+                title = this@DiscoverFragment.getString(R.string.message_notice)
+                content = this@DiscoverFragment.getString(R.string.tip_clear_location)
+                sureListener = {
                     viewModel.clearLocation()
                 }
             }.show(childFragmentManager, "MessageDialog")
@@ -77,14 +77,14 @@ class DiscoverFragment : BaseVMFragment<FragmentDiscoverBinding, DiscoverVM>() {
 
     private fun showPermissionDialog() {
         messageDialog = MessageDialogFragment()
-        messageDialog?.setContent(getString(R.string.tip_auth_discover_location))
-        messageDialog?.setSureListener {
+        messageDialog?.content = getString(R.string.tip_auth_discover_location)
+        messageDialog?.sureListener = {
             startLocation()
             // Stored once the user agrees, even if the system permission is then denied, so
             // onResume stops showing this prompt.
-            MMKVManage.setAuthDiscoverLocation(true)
+            MMKVManage.authDiscoverLocation = true
         }
-        messageDialog?.setCancelListener {
+        messageDialog?.cancelListener = {
         }
         messageDialog?.show(childFragmentManager, "MessageDialog")
     }
@@ -98,13 +98,13 @@ class DiscoverFragment : BaseVMFragment<FragmentDiscoverBinding, DiscoverVM>() {
         super.onResume()
         // Until the user agrees, every resume shows the prompt again; cancelling leaves the flag
         // unset.
-        if (!MMKVManage.getAuthDiscoverLocation()) {
+        if (!MMKVManage.authDiscoverLocation) {
             showPermissionDialog()
         } else {
             if (!GspUtil.isLocServiceEnable(requireContext())) {
                 MessageDialogFragment().apply {
-                    setContent(this@DiscoverFragment.getString(R.string.gps_tip2))
-                    setSureListener {
+                    content = this@DiscoverFragment.getString(R.string.gps_tip2)
+                    sureListener = {
                         // Coming back from settings resumes the fragment, which checks GPS again.
                         GspUtil.startGpsSetting(this@DiscoverFragment.requireContext())
                     }

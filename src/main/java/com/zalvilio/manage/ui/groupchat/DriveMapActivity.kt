@@ -166,8 +166,8 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
         // location settings.
         if (!GspUtil.isLocServiceEnable(context)) {
             MessageDialogFragment().apply {
-                setContent(this@DriveMapActivity.getString(R.string.gps_tip))
-                setSureListener {
+                content = this@DriveMapActivity.getString(R.string.gps_tip)
+                sureListener = {
                     GspUtil.startGpsSetting(this@DriveMapActivity)
                 }
             }.show(supportFragmentManager, "MessageDialog")
@@ -399,7 +399,7 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
                             ARouter.getInstance().build("/app/NavSearchActivity")
                                 .withParcelable(
                                     "extra_location",
-                                    viewModel.currentLng
+                                    viewModel.getCurrentLng()
                                 )
                                 .navigation()
                         }
@@ -407,7 +407,7 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
             } else {
 
                 ARouter.getInstance().build("/app/NavSearchActivity")
-                    .withParcelable("extra_location", viewModel.currentLng)
+                    .withParcelable("extra_location", viewModel.getCurrentLng())
                     .navigation()
             }
 
@@ -426,8 +426,8 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
                     viewModel.changeShareLocationState(groupInfo!!.groupId, false)
                 } else {
                     MessageDialogFragment().apply {
-                        setContent(this@DriveMapActivity.getString(R.string.group_share_location_tip))
-                        setSureListener {
+                        content = this@DriveMapActivity.getString(R.string.group_share_location_tip)
+                        sureListener = {
                             this@DriveMapActivity.viewModel.changeShareLocationState(
                                 this@DriveMapActivity.groupInfo!!.groupId, true
                             )
@@ -632,7 +632,7 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
             gpsInfos.forEach {
                 if (it.latitude != null && it.longitude != null) {
                     val userLocation = LatLng(it.latitude!!.toDouble(), it.longitude!!.toDouble())
-                    createUserMarkerView(it.headIcon, it.showName(), it.sex, it.speed) { it1 ->
+                    createUserMarkerView(it.getHeadIcon(), it.showName(), it.sex, it.speed) { it1 ->
                         it1?.let { desc ->
                             addOverLay(desc, userLocation)
                         }

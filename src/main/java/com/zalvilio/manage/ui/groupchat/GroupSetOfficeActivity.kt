@@ -91,8 +91,8 @@ class GroupSetOfficeActivity @JvmOverloads constructor(
 
     override fun observerData() {
         super.observerData()
-        setupWithProgress(viewModel.getProgress())
-        viewModel.getGroupMemberMLD().observe(this,{
+        setupWithProgress(viewModel.progress)
+        viewModel.groupMemberMLD.observe(this,{
             // The LiveData value keeps the full member set. This list is only the currently shown,
             // possibly filtered, view of it.
             members.clear()
@@ -101,7 +101,7 @@ class GroupSetOfficeActivity @JvmOverloads constructor(
             }
             adapter.notifyDataSetChanged()
         })
-        viewModel.getSetOfficeMLD().observe(this,{
+        viewModel.setOfficeMLD.observe(this,{
             // Only true closes the screen. False or null leaves it open.
             if(it == true){
                 ToastUtils.toast(getString(R.string.set_office_suc))
@@ -127,14 +127,14 @@ class GroupSetOfficeActivity @JvmOverloads constructor(
                 // A blank query restores the full set from the LiveData value.
                 if(s.toString().isNullOrBlank()){
                     members.clear()
-                    viewModel.getGroupMemberMLD().value?.let {
+                    viewModel.groupMemberMLD.value?.let {
                         members.addAll(it)
                     }
                     adapter.notifyDataSetChanged()
                 }else{
                     val key = s.toString()
                     members.clear()
-                    viewModel.getGroupMemberMLD().value?.let {
+                    viewModel.groupMemberMLD.value?.let {
                         // Case-sensitive substring match on nickname or on the userId digits, e.g.
                         // key "12" matches userId 3120.
                         val seachRet = it.filter { ds ->
@@ -146,7 +146,7 @@ class GroupSetOfficeActivity @JvmOverloads constructor(
                 }
             }
         })
-        adapter.setListener {
+        adapter.listener = {
             // Taps are ignored while groupInfo is null.
             groupInfo?.let { info ->
                 viewModel.addRidingOfficer(info.groupId,it.userId,pos,old_office_id)

@@ -57,9 +57,9 @@ class GroupShareLocationMemberActivity @JvmOverloads constructor(
 
     override fun observerData() {
         super.observerData()
-        setupWithProgress(viewModel.getProgress())
+        setupWithProgress(viewModel.progress)
 
-        viewModel.getMembersGPSMLD().observe(this,{
+        viewModel.membersGPSMLD.observe(this,{
             members.clear()
             it?.let { ms ->
                 members.addAll(ms)
@@ -94,7 +94,7 @@ class GroupShareLocationMemberActivity @JvmOverloads constructor(
                     members.clear()
                     // Reads the unfiltered set from the LiveData. Nothing is shown if no value has
                     // arrived yet.
-                    viewModel.getMembersGPSMLD().value?.let {
+                    viewModel.membersGPSMLD.value?.let {
                         members.addAll(it)
                     }
 
@@ -107,7 +107,7 @@ class GroupShareLocationMemberActivity @JvmOverloads constructor(
                 }else{
                     val key = s.toString()
                     members.clear()
-                    viewModel.getMembersGPSMLD().value?.let {
+                    viewModel.membersGPSMLD.value?.let {
                         // Case-sensitive substring match on nickname or the digits of userid. A
                         // null nickname matches only by id.
                         val seachRet = it.filter { ds ->
@@ -126,7 +126,7 @@ class GroupShareLocationMemberActivity @JvmOverloads constructor(
             }
         })
 
-        adapter.setListner {
+        adapter.listner = {
             // The result is returned only when location service is on. Otherwise the screen stays
             // open with a toast.
             if(GspUtil.isLocServiceEnable(this)){

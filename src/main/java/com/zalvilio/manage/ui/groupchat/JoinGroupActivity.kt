@@ -28,9 +28,9 @@ class JoinGroupActivity @JvmOverloads constructor(
 
     override fun observerData() {
         super.observerData()
-        setupWithProgress(viewModel.getProgress())
+        setupWithProgress(viewModel.progress)
         // Any emission closes the screen, whatever its value.
-        viewModel.getJoinFreeMode().observe(this) {
+        viewModel.joinFreeMode.observe(this) {
             finish()
         }
     }

@@ -24,7 +24,7 @@ class GroupFriendInviteAdapter(var list: List<FriendInvite>) :
 
     override fun onBindViewHolder(holder: GroupFriendInviteVH, position: Int) {
         val friendIncite = list[position]
-        holder.icon.loadUrl(friendIncite.friend.headIcon, 2131231904, 2131231904, true)
+        holder.icon.loadUrl(friendIncite.friend.getHeadIcon(), 2131231904, 2131231904, true)
         holder.title.text = friendIncite.friend.showName()
         // Set on every bind because a recycled holder keeps the previous row's checked state.
         holder.check.isChecked = friendIncite.check

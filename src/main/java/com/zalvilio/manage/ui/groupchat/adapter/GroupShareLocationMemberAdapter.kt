@@ -26,7 +26,7 @@ class GroupShareLocationMemberAdapter(var list: List<GroupUserGpsInfo>) :
 
     override fun onBindViewHolder(holder: GroupMemberVH, position: Int) {
         val gpsInfo = list[position]
-        holder.icon.loadUrl(gpsInfo.headIcon, 2131231904, 2131231904, true)
+        holder.icon.loadUrl(gpsInfo.getHeadIcon(), 2131231904, 2131231904, true)
         holder.title.text = gpsInfo.showName()
         // The click captures the gpsInfo bound here, so rebinding a recycled holder swaps in the
         // new entry.

@@ -85,7 +85,7 @@ class DriveMapVm @Inject constructor(
     }
 
     fun getCurrentLng(): LatLng? {
-        return talkieBgManager.basicRidingManager.currentLatLng
+        return talkieBgManager.basicRidingManager.getCurrentLatLng()
     }
 
     fun getCurrentLocation() {
