@@ -30,7 +30,7 @@ object AppShareUtil {
             webpageUrl = createShareUrl(gid)
         }
         val msg = WXMediaMessage(webPage).apply {
-            title = "${MMKVManage.getNickname()}邀请您加入骑行"
+            title = "${MMKVManage.nickname}邀请您加入骑行"
             description = "HiRide！点击信息打开RIDEAPP APP加入群组，即刻出车，畅联世界！"
             val bmp = BitmapFactory.decodeResource(context.resources, R.drawable.share_icon)
             // The thumbnail is scaled to 150x150 before PNG encoding. The scaled copy is recycled
@@ -52,7 +52,7 @@ object AppShareUtil {
      * The link carries the group id and the stored nickname and uid, inserted exactly as stored.
      */
     private fun createShareUrl(gid:Long): String {
-        return "http://download.share.example/share/index.html?gid=${gid}&un=${MMKVManage.getNickname()}&uid=${
+        return "http://download.share.example/share/index.html?gid=${gid}&un=${MMKVManage.nickname}&uid=${
             MMKVManage.uid
         }&env=prod"
     }
@@ -89,7 +89,7 @@ object AppShareUtil {
         if (gid == null) return
         val params = Bundle().apply {
             putInt("req_type", 1)
-            putString("title", "${MMKVManage.getNickname()}邀请您加入骑行")
+            putString("title", "${MMKVManage.nickname}邀请您加入骑行")
             putString("summary", "HiRide！点击信息打开RIDEAPP APP加入群组，即刻出车，畅联世界！")
             putString("targetUrl", createShareUrl(gid))
             putString("imageUrl", "http://download.share.example/share/images/icon-logo.png")

@@ -242,9 +242,9 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
             // list. addOverLay puts it in overlays, so the next refreshMemberMark removes it as
             // well.
             createUserMarkerView(
-                ApiConfig.getResource(MMKVManage.getHeadPhoto()),
-                MMKVManage.getNickname(),
-                MMKVManage.getSex()?.toIntOrNull(),
+                ApiConfig.getResource(MMKVManage.headPhoto),
+                MMKVManage.nickname,
+                MMKVManage.sex?.toIntOrNull(),
                 trip.speed,
             ) {
                 it?.let { desc ->

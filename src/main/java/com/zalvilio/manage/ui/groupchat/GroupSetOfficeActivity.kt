@@ -114,7 +114,7 @@ class GroupSetOfficeActivity @JvmOverloads constructor(
 
     override fun initListener() {
         super.initListener()
-        (dataBinding.searchView.editText as TextView).addTextChangedListener(object : TextWatcher{
+        (dataBinding.searchView.getEditText() as TextView).addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }

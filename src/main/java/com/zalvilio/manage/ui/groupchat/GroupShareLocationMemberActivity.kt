@@ -80,7 +80,7 @@ class GroupShareLocationMemberActivity @JvmOverloads constructor(
 
     override fun initListener() {
         super.initListener()
-        (dataBinding.searchView.editText as TextView).addTextChangedListener(object :
+        (dataBinding.searchView.getEditText() as TextView).addTextChangedListener(object :
             TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

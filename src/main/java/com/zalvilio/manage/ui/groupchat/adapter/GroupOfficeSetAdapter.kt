@@ -15,7 +15,7 @@ import com.selravia.motohud.R
  */
 class GroupOfficeSetAdapter(var list: List<GroupOfficeEX>) :
     RecyclerView.Adapter<GroupMemberVH>() {
-    var listener: ((GroupOfficeEX?) -> Unit)? =
+    var listener: ((GroupOfficeEX) -> Unit)? =
         null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupMemberVH {
