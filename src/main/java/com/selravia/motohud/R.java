@@ -5,6 +5,19 @@ public final class R {
     }
 
     public static final class string {
+        public static final int model_name_ws1_long = 2131886767;
+        public static final int model_name_ws2_long = 2131886769;
+        public static final int model_name_ws3_long = 2131886771;
+        public static final int model_name_ws4_long = 2131886773;
+        public static final int model_name_wsz3_long = 2131886785;
+        public static final int model_name_wsy3_long = 2131886781;
+        public static final int model_name_ws10_long = 2131886766;
+        public static final int model_name_wZ10_long = 2131886763;
+        public static final int model_name_wss3_long = 2131886775;
+        public static final int model_name_ww10_long = 2131886790;
+        public static final int model_name_wsy4_long = 2131886783;
+        public static final int model_name_wv10_long = 2131886788;
+        public static final int toCancel = 2131889924;
         public static final int No_highway = 2131886082;
         public static final int RBG_eddicacy = 2131886083;
         public static final int South_lat = 2131886084;

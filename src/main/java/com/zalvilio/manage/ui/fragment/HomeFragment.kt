@@ -145,7 +145,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>() {
             groups.clear()
             groups.addAll(it)
             // The id is null when not in a group.
-            adapter.setActiveGroupId(viewModel.talkieManager.groupEntityMLD.value?.groupId)
+            adapter.activeGroupId = viewModel.talkieManager.groupEntityMLD.value?.groupId
             adapter.notifyDataSetChanged()
         }
         RxBus.get().toIOSubscribe(GroupIcon::class.java) {
@@ -176,7 +176,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>() {
 
     override fun initListener() {
         super.initListener()
-        dataBinding.searchView.editText.addTextChangedListener(object : TextWatcher {
+        dataBinding.searchView.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -191,10 +191,10 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>() {
             }
 
         })
-        dataBinding.searchView.setOnSearchListener {
+        dataBinding.searchView.onSearchListener = {
             viewModel.searchGroupLIst()
         }
-        adapter.setClickListener {
+        adapter.clickListener = {
             // Joining needs the talkie permission first. The event records the group's type and
             // id.
             requestTalkiePermission {

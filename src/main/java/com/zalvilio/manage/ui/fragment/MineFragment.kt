@@ -68,7 +68,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         viewModel.userResult.observe(this) {
             if (it != null) {
                 dataBinding.layoutHeader.tvSign.text = it.remark
-                setNickName(it.nickname, it.userId)
+                setNickName(it.nickname, it.userId?.toString())
                 reloadAvatar()
             }
         }

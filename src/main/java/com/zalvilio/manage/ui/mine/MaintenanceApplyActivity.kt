@@ -99,7 +99,7 @@ class MaintenanceApplyActivity : BaseVMActivity<ActivityMaintenanceApplyBinding,
 
     override fun initListener() {
         super.initListener()
-        channelAdapter.setChangeListener {
+        channelAdapter.changeListener = {
             // The platform row shows only for channel "1". Hiding it keeps any earlier platform
             // choice, but submit reads that choice only when the channel is "1".
             dataBinding.llOnlinePlatform.visibility = if (it.value == "1") View.VISIBLE else View.GONE
@@ -107,7 +107,7 @@ class MaintenanceApplyActivity : BaseVMActivity<ActivityMaintenanceApplyBinding,
         // Maps the numeric model value to its model code, for example "10" to "WS10". It also
         // covers values the list above never offers. Any other value yields an empty string, which
         // is still passed to selectModel.
-        modelAdapter.setChangeListener { item ->
+        modelAdapter.changeListener = { item ->
             val model = when (item.value) {
                 "1" -> "WS01"
                 "2" -> "WS02"
@@ -134,10 +134,10 @@ class MaintenanceApplyActivity : BaseVMActivity<ActivityMaintenanceApplyBinding,
             }
             viewModel.selectModel(model)
         }
-        imageAdapter.setSelectListener {
+        imageAdapter.selectListener = {
             uploadManage.selectPicFromLocal()
         }
-        imageAdapter.setDeleteListener {
+        imageAdapter.deleteListener = {
             viewModel.deleteImage(it)
         }
         uploadManage.setOnSelectedFile {
