@@ -39,7 +39,6 @@ mkdir -p $T/classes/com/android/tools; touch $T/classes/com/android/tools/.aars
 # 3. rewrites for aapt 1: <id name=x/>, format= on android: attrs, forward @id/ references
 [ -d src/main/res ] && cp -r src/main/res/. $A/res/
 RES="-S $A/res"; for d in $A/aar/*/res; do RES="$RES -S $d"; done
-[ -d src/main/assets ] && RES="$RES -A src/main/assets"
 find $A/res $A/aar -path '*/values*/*.xml' -exec sed -i -E 's|<id name=("[^"]*")[[:space:]]*/>|<item type="id" name=\1/>|g; s|<attr format="[^"]*" name="(android:[^"]*)"|<attr name="\1"|g; s|<attr name="(android:[^"]*)" format="[^"]*"|<attr name="\1"|g' {} +
 find $A/res $A/aar -path '*/layout*/*.xml' -exec sed -i 's|="@id/|="@+id/|g' {} +
 

@@ -26,7 +26,7 @@ class AppContactAdapter: ListAdapter<AppContact, AppContactAdapter.AppContactVH>
 
     override fun onBindViewHolder(holder: AppContactVH, position: Int) {
         val contact = getItem(position)
-        holder.binding.tvName.text = contact.getNameOrPhone()+"/"+contact.phone
+        holder.binding.tvName.text = contact.nameOrPhone+"/"+contact.phone
         holder.binding.root.setOnClickListener {
             // The position is read when the click happens, not captured at bind time, because rows
             // can move after the list is resubmitted.

@@ -28,7 +28,7 @@ class SystemContactAdapter: MultiChooseAdapter<AppContact,SystemContactAdapter.S
 
     override fun onBindViewHolder(holder: SystemContactVH, position: Int) {
         val contact: DataMultiWrap<AppContact> = getItem(position)
-        holder.binding.tvName.text = contact.data.getNameOrPhone()+"/"+contact.data.phone
+        holder.binding.tvName.text = contact.data.nameOrPhone+"/"+contact.data.phone
         holder.binding.radio.isChecked = contact.isChecked
         holder.binding.root.setOnClickListener {
             val currentContact = getItem(holder.absoluteAdapterPosition)

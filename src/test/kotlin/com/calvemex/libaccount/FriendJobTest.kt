@@ -1,0 +1,133 @@
+package com.calvemex.libaccount
+
+import android.content.Intent
+import com.calvemex.libaccount.AccountTestApp.Companion.net
+import com.calvemex.libaccount.AccountTestApp.Companion.signIn
+import com.calvemex.libaccount.AccountTestApp.Companion.use
+import com.calvemex.libaccount.AccountTestApp.Companion.waitFor
+import com.calvemex.libaccount.http.LoginPrepareEntity
+import com.calvemex.libaccount.ui.friends.FriendActivity
+import com.calvemex.libaccount.ui.friends.FriendAddActivity
+import com.calvemex.libaccount.ui.friends.FriendDetailActivity
+import com.calvemex.libaccount.ui.friends.VerfiyFriendActivity
+import com.calvemex.libaccount.ui.friends.adapter.AddFriendVH
+import com.calvemex.libaccount.ui.friends.adapter.VerfiyFriendFriendVH
+import com.calvemex.libbase.rxbus.RxBus
+import com.calvemex.libcommon.dialog.NormalToastDialog
+import com.calvemex.libcommon.utils.rxbus.ApplyFriend
+import com.selravia.standin.StandIn
+import com.welridex.walkie_talkie.process.impl.ApplyProcess
+import com.welridex.walkie_talkie.websocket.MessageType
+import com.welridex.walkie_talkie.websocket.WSClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.net.URI
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTestApp::class)
+class FriendJobTest {
+
+    @Before
+    fun start() = StandIn.start()
+
+    @After
+    fun stop() = StandIn.stop()
+
+    private fun toasted(id: Int) = ShadowToast.getTextOfLatestToast() == RuntimeEnvironment.getApplication().getString(id)
+
+    /** Searches a phone on the add screen and confirms the add dialog. */
+    private fun add(phone: String) = Robolectric.buildActivity(FriendAddActivity::class.java).setup().get().apply {
+        dataBinding.search.getEditText().setText(phone)
+        dataBinding.search.onSearchListener!!.invoke()
+        waitFor("search") { userList.isNotEmpty() }
+        waitFor("row") { dataBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        (dataBinding.recyclerView.findViewHolderForAdapterPosition(0) as AddFriendVH).addFriend.performClick()
+        waitFor("dialog") { supportFragmentManager.findFragmentByTag("/friend/FriendAddActivity") != null }
+        val dialog = supportFragmentManager.findFragmentByTag("/friend/FriendAddActivity") as NormalToastDialog
+        dialog.requireView().findViewById<android.view.View>(com.calvemex.libcommon.R.id.sure).performClick()
+    }
+
+    private fun befriend(a: LoginPrepareEntity, b: LoginPrepareEntity) {
+        use(a)
+        net.applyFriend(b.uuid.toLong(), a.uuid).blockingFirst()
+        use(b)
+        val ask = net.getRequestList(b.uuid.toInt()).blockingFirst().data!!.friendAskList!!.first()
+        net.dealWatchRequest(ask.id, ask.userId, ask.applyId, 1).blockingFirst()
+        use(a)
+    }
+
+    @Test
+    fun requestReachesTheOtherOverTheWebsocketAndIsAccepted() {
+        val b = signIn("13900000002")
+        val events = ArrayList<ApplyFriend>()
+        RxBus.get().toIOSubscribe(ApplyFriend::class.java) { events.add(it) }
+        val socket = WSClient(URI("ws://ws.chat-server.example/app/${b.uuid}/1/${b.token}")).apply {
+            listener = object : WSClient.WebSocketListener {
+                override fun onConnected() {}
+                override fun onDisConnected(code: Int, reason: String?) {}
+                override fun onReceiveBytes(bytes: ByteArray) {}
+                override fun onReceive(message: String, type: MessageType, msgId: String) {
+                    if (type == MessageType.APPLY_FRIEND) ApplyProcess().doProcess(message)
+                }
+            }
+            connectBlocking()
+        }
+        val a = signIn("13900000001")
+        val adding = add("13900000002")
+        waitFor("request sent") { adding.isFinishing }
+        waitFor("websocket notice") { events.isNotEmpty() }
+        socket.closeBlocking()
+
+        use(b)
+        val verify = Robolectric.buildActivity(VerfiyFriendActivity::class.java).setup().get()
+        waitFor("request list") { verify.userList.isNotEmpty() }
+        assertEquals(a.uuid.toLong(), verify.userList[0].applyId)
+        waitFor("row") { verify.dataBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        (verify.dataBinding.recyclerView.findViewHolderForAdapterPosition(0) as VerfiyFriendFriendVH).agree.performClick()
+        waitFor("accepted") { net.getFriendList(b.uuid).blockingFirst().data!!.isNotEmpty() }
+
+        use(a)
+        val friends = Robolectric.buildActivity(FriendActivity::class.java).setup().get()
+        waitFor("friend list") { friends.list.isNotEmpty() }
+        assertEquals("13900000002", friends.list[0].binderFriend.phone)
+    }
+
+    @Test
+    fun requestsToOneselfAndToAFriendAreRefused() {
+        val b = signIn("13900000004")
+        val a = signIn("13900000003")
+        add("13900000003")
+        waitFor("233") { toasted(R.string.watch_bind_self) }
+        befriend(a, b)
+        add("13900000004")
+        waitFor("234") { toasted(R.string.watch_bind_already) }
+    }
+
+    @Test
+    fun detailSetsSpecialCareAndDeletes() {
+        val b = signIn("13900000006")
+        val a = signIn("13900000005")
+        befriend(a, b)
+        val friend = net.getFriendList(a.uuid).blockingFirst().data!![0]
+        val detail = Robolectric.buildActivity(FriendDetailActivity::class.java,
+            Intent().putExtra("friendInfo", friend).putExtra("friend_id", friend.userId)).setup().get()
+        detail.dataBinding.soiAttention.findViewById<android.view.View>(com.calvemex.libbase.R.id.root).performClick()
+        waitFor("care") { detail.dataBinding.soiAttention.isChecked() }
+        assertEquals(1, net.getFriendList(a.uuid).blockingFirst().data!![0].specialStatus)
+        detail.dataBinding.btnDelFriend.performClick()
+        waitFor("dialog") { detail.supportFragmentManager.findFragmentByTag("MessageDialog") != null }
+        val dialog = detail.supportFragmentManager.findFragmentByTag("MessageDialog")!!
+        dialog.requireView().findViewById<android.view.View>(com.calvemex.libcommon.R.id.btnSure).performClick()
+        waitFor("deleted") { detail.isFinishing }
+        assertTrue(net.getFriendList(a.uuid).blockingFirst().data!!.isEmpty())
+    }
+}

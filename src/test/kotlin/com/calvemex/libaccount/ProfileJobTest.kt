@@ -1,0 +1,45 @@
+package com.calvemex.libaccount
+
+import com.calvemex.libaccount.AccountTestApp.Companion.net
+import com.calvemex.libaccount.AccountTestApp.Companion.signIn
+import com.calvemex.libaccount.AccountTestApp.Companion.waitFor
+import com.calvemex.libaccount.ui.personal.AccountInfoActivity
+import com.calvemex.libaccount.ui.personal.AccountNameActivity
+import com.calvemex.libcommon.utils.MMKVManage
+import com.selravia.standin.StandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTestApp::class)
+class ProfileJobTest {
+
+    @Before
+    fun start() = StandIn.start()
+
+    @After
+    fun stop() = StandIn.stop()
+
+    @Test
+    fun nicknameEditIsSavedAndReadBack() {
+        val me = signIn("13600000001")
+        val info = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
+        waitFor("profile") { info.viewModel.userResult.value != null }
+        info.dataBinding.accountNick.performClick()
+        val started = shadowOf(info).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(AccountNameActivity::class.java, started.intent).setup().get()
+        edit.dataBinding.setNickname.setText("Rider1")
+        edit.dataBinding.complete.performClick()
+        shadowOf(info).receiveResult(started.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        waitFor("read back") { info.dataBinding.accountNick.subTitle == "Rider1" }
+        assertEquals("Rider1", MMKVManage.nickname)
+        assertEquals("Rider1", net.getUserInfo(me.uuid.toInt()).blockingFirst().data!!.nickname)
+    }
+}

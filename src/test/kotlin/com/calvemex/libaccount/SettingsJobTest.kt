@@ -1,0 +1,91 @@
+package com.calvemex.libaccount
+
+import android.view.View
+import com.calvemex.libaccount.AccountTestApp.Companion.net
+import com.calvemex.libaccount.AccountTestApp.Companion.signIn
+import com.calvemex.libaccount.AccountTestApp.Companion.waitFor
+import com.calvemex.libaccount.ui.LoginActivity
+import com.calvemex.libaccount.ui.UserDirectionsActivity
+import com.calvemex.libaccount.ui.set.AboutActivity
+import com.calvemex.libaccount.ui.set.AccountActivity
+import com.calvemex.libaccount.ui.set.AccountSetActivity
+import com.calvemex.libaccount.ui.set.ChangePassWordActivity
+import com.calvemex.libcommon.dialog.NormalToastDialog
+import com.calvemex.libcommon.utils.MMKVManage
+import com.selravia.standin.StandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTestApp::class)
+class SettingsJobTest {
+
+    @Before
+    fun start() = StandIn.start()
+
+    @After
+    fun stop() = StandIn.stop()
+
+    private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun logoutEndsTheSessionAndOpensLogin() {
+        val me = signIn("13500000001")
+        val screen = Robolectric.buildActivity(AccountSetActivity::class.java).setup().get()
+        screen.dataBinding.accountLogout.performClick()
+        waitFor("logout") { MMKVManage.token.isEmpty() }
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(246, net.getUserInfo(me.uuid.toInt()).blockingFirst().code)
+    }
+
+    @Test
+    fun passwordIsChangedWithACodeSentToTheOwnPhone() {
+        signIn("13500000002", "abc123")
+        val screen = Robolectric.buildActivity(ChangePassWordActivity::class.java).setup().get()
+        with(screen.dataBinding) {
+            phone.setText("13500000002")
+            send.performClick()
+            waitFor("code") { !send.isEnabled }
+            code.setText(StandIn.lastSms("13500000002"))
+            password.setText("new456")
+            rePassword.setText("new456")
+            complete.performClick()
+        }
+        waitFor("changed") { screen.isFinishing }
+        assertEquals(200, net.phonePwdLogin("13500000002", "new456").blockingFirst().code)
+    }
+
+    @Test
+    fun deletedAccountCannotLogInAgain() {
+        signIn("13500000003")
+        val screen = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        screen.dataBinding.accountSignout.performClick()
+        waitFor("dialog") { screen.supportFragmentManager.fragments.any { it is NormalToastDialog } }
+        val dialog = screen.supportFragmentManager.fragments.first { it is NormalToastDialog }
+        dialog.requireView().findViewById<View>(com.calvemex.libcommon.R.id.sure).performClick()
+        waitFor("deleted") { MMKVManage.token.isEmpty() }
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(4001, net.phonePwdLogin("13500000003", "abc123").blockingFirst().code)
+    }
+
+    @Test
+    fun aboutOpensEachLegalPage() {
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val titles = listOf(about.dataBinding.agreement to R.string.user_agreement, about.dataBinding.Privacy to R.string.privacy,
+            about.dataBinding.personalInfo to R.string.personal_information_collection_list,
+            about.dataBinding.sdkShared to R.string.sdk_shared_list)
+        for ((row, title) in titles) {
+            row.performClick()
+            val page = Robolectric.buildActivity(UserDirectionsActivity::class.java, shadowOf(about).nextStartedActivity).setup().get()
+            assertEquals(about.getString(title), page.findViewById<android.widget.TextView>(R.id.tv).text.toString())
+        }
+    }
+}
