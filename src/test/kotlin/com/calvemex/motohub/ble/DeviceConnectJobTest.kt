@@ -80,6 +80,9 @@ class DeviceConnectJobTest {
 
     @Test
     fun aDeviceHeldByAnotherAppIsDropped() {
+        // ToastUtils' last toast time outlives the test that made it; this test's clock starts anew
+        com.calvemex.libbase.utils.ui.ToastUtils::class.java.getDeclaredField("lastToastTime")
+            .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         install("C0:4E:30:00:00:31")
         standIn.heldByOtherApp = true
         connect(7)
