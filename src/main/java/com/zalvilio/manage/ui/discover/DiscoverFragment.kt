@@ -50,7 +50,7 @@ class DiscoverFragment : BaseVMFragment<FragmentDiscoverBinding, DiscoverVM>() {
                 super.onPageSelected(position)
                 // ViewPager2 fires onPageSelected for the initial page when it is first laid out;
                 // the init flag skips that call so only later page changes prompt.
-                if (init && !MMKVManage.getAuthDiscoverLocation()) {
+                if (init && !MMKVManage.authDiscoverLocation) {
                     showPermissionDialog()
                 }
                 init = true
@@ -82,7 +82,7 @@ class DiscoverFragment : BaseVMFragment<FragmentDiscoverBinding, DiscoverVM>() {
             startLocation()
             // Stored once the user agrees, even if the system permission is then denied, so
             // onResume stops showing this prompt.
-            MMKVManage.setAuthDiscoverLocation(true)
+            MMKVManage.authDiscoverLocation = true
         }
         messageDialog?.cancelListener = {
         }
@@ -98,7 +98,7 @@ class DiscoverFragment : BaseVMFragment<FragmentDiscoverBinding, DiscoverVM>() {
         super.onResume()
         // Until the user agrees, every resume shows the prompt again; cancelling leaves the flag
         // unset.
-        if (!MMKVManage.getAuthDiscoverLocation()) {
+        if (!MMKVManage.authDiscoverLocation) {
             showPermissionDialog()
         } else {
             if (!GspUtil.isLocServiceEnable(requireContext())) {

@@ -176,7 +176,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>() {
 
     override fun initListener() {
         super.initListener()
-        dataBinding.searchView.editText.addTextChangedListener(object : TextWatcher {
+        dataBinding.searchView.getEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -191,7 +191,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>() {
             }
 
         })
-        dataBinding.searchView.setOnSearchListener {
+        dataBinding.searchView.onSearchListener = {
             viewModel.searchGroupLIst()
         }
         adapter.clickListener = {
