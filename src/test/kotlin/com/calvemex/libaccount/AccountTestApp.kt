@@ -14,6 +14,7 @@ import com.calvemex.libaccount.viewmodel.CycleDataVM
 import com.calvemex.libaccount.viewmodel.ForgetPwdViewModel
 import com.calvemex.libaccount.viewmodel.LoginViewModel
 import com.calvemex.libaccount.viewmodel.RegisterViewModel
+import com.calvemex.libbase.base.ActivityManager
 import com.calvemex.libbase.base.BaseApplication
 import com.calvemex.libbase.dl.MoonViewModelFactory
 import com.calvemex.libbase.dl.module.HttpClientModule
@@ -41,8 +42,9 @@ class AccountTestApp : BaseApplication() {
 
     override fun onCreate() {
         ARouterRoutes.install(this)
-        // The sandbox keeps ARouter's statics from the test before; it is to start on this application.
+        // The sandbox keeps ARouter's and ActivityManager's statics from the test before; start afresh.
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        runCatching { ActivityManager.getInstance().exit() }
         val retrofit = RetrofitFactory(HttpClientModule().provideHttpClient()).create()
         net = AccountNet(retrofit, this, Gson())
         val repo = AccountRepo().apply { accountNet = net }

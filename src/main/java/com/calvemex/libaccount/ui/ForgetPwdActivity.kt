@@ -52,12 +52,12 @@ class ForgetPwdActivity : BaseVMActivity<ActivityForgotPasswordBinding, ForgetPw
             it?.let { userInfo ->
                 ToastUtils.toast(R.string.reset_pwd_success)
                 MMKVManage.clearUserInfo()
-                MMKVManage.token = userInfo.token
-                MMKVManage.phone = userInfo.phone
-                MMKVManage.nickname = userInfo.nickname ?: ""
-                MMKVManage.uid = userInfo.uuid
-                MMKVManage.headPhoto = userInfo.avatarRes ?: ""
-                MMKVManage.psw = dataBinding.inputPsw.text.toString()
+                MMKVManage.setToken(userInfo.token)
+                MMKVManage.setPhone(userInfo.phone)
+                MMKVManage.setNickname(userInfo.nickname ?: "")
+                MMKVManage.setUid(userInfo.uuid)
+                MMKVManage.setHeadPhoto(userInfo.avatarRes ?: "")
+                MMKVManage.setPsw(dataBinding.inputPsw.text.toString())
                 ActivityManager.getInstance().exit()
                 ARouter.getInstance().build("/app/MainActivity").navigation()
             }

@@ -71,7 +71,7 @@ class WXEntryActivity(@LayoutRes private val layoutId: Int = R.layout.activity_b
         mWeixinAPI?.handleIntent(intent, this)
 
         // The same id is written again just before thirdPartyLogin in onResp.
-        MMKVManage.thirdPartyId = "3"
+        MMKVManage.setThirdPartyId("3")
     }
 
     override fun observerData() {
@@ -175,14 +175,14 @@ class WXEntryActivity(@LayoutRes private val layoutId: Int = R.layout.activity_b
                     wxcode = (baseResp as SendAuth.Resp).code
 
                     // 判断是否已经登录
-                    if (MMKVManage.uid.isNullOrEmpty()) {
+                    if (MMKVManage.getUid().isNullOrEmpty()) {
                         //如果没有登陆过则直接去
-                        MMKVManage.thirdPartyId = "3"
+                        MMKVManage.setThirdPartyId("3")
                         // The cast to SendAuth.Resp relies on the login type checked above.
                         viewModel.thirdPartyLogin(wxcode,viewModel.wx_login)
                     } else {
                         //如果有登陆过则绑定
-                        viewModel.phoneBindThirdParty("", wxcode,"","",3,"",MMKVManage.uid)
+                        viewModel.phoneBindThirdParty("", wxcode,"","",3,"",MMKVManage.getUid())
                     }
                 }
             }

@@ -41,9 +41,9 @@ class AccountHeadActivity(
         super.initView()
         menustr = resources.getStringArray(com.calvemex.libcommon.R.array.photo_menu)
         // With no stored head photo, the image set in the layout is kept.
-        if (!MMKVManage.headPhoto.isNullOrBlank()) {
+        if (!MMKVManage.getHeadPhoto().isNullOrBlank()) {
             dataBinding.headImg.loadUrl(
-                ApiConfig.getResource(MMKVManage.headPhoto),
+                ApiConfig.getResource(MMKVManage.getHeadPhoto()),
                 getDrawable(R.drawable.icon_user_avatar),
                 getDrawable(R.drawable.icon_user_avatar),
                 true

@@ -46,11 +46,11 @@ class AccountInfoActivity @JvmOverloads constructor(
     override fun initView() {
         super.initView()
         // Cached values are shown at once, before getUserInfo answers.
-        val name = MMKVManage.nickname
+        val name = MMKVManage.getNickname()
         if (!name.isNullOrBlank()) {
             dataBinding.accountNick.setSubTitle(name)
         }
-        val photo = MMKVManage.headPhoto
+        val photo = MMKVManage.getHeadPhoto()
         if (!photo.isNullOrBlank()) {
         }
     }
@@ -70,13 +70,13 @@ class AccountInfoActivity @JvmOverloads constructor(
         val head = user.headPortrait
         // The cache is written only when the server value differs. The nickname row was already
         // filled from the cache in initView, so it is redrawn only on change.
-        if (!head.isNullOrBlank() && head != MMKVManage.headPhoto) {
-            MMKVManage.headPhoto = head
+        if (!head.isNullOrBlank() && head != MMKVManage.getHeadPhoto()) {
+            MMKVManage.setHeadPhoto(head)
         }
         //2.nickname
         val name = user.nickname
-        if (!name.isNullOrBlank() && name != MMKVManage.nickname) {
-            MMKVManage.nickname = name
+        if (!name.isNullOrBlank() && name != MMKVManage.getNickname()) {
+            MMKVManage.setNickname(name)
             dataBinding.accountNick.setSubTitle(user.nickname)
         }
         //3.sex

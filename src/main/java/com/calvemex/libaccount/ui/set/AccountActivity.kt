@@ -41,7 +41,7 @@ class AccountActivity(
 
     override fun initView() {
         super.initView()
-        getDataBinding().accountPhone.setSubTitle(MMKVManage.secretPhone)
+        getDataBinding().accountPhone.setSubTitle(MMKVManage.getSecretPhone())
     }
 
     override fun initData() {
@@ -165,7 +165,7 @@ class AccountActivity(
     private fun logout() {
         ToastUtils.toast(R.string.logout)
         MMKVManage.clearUserInfo()
-        MMKVManage.lastPhone = ""
+        MMKVManage.setLastPhone("")
         ActivityManager.getInstance().exit()
         ARouter.getInstance().build("/account/LoginActivity").navigation()
     }

@@ -19,7 +19,7 @@ class FriendDetailVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
     fun setFriendCare(friendId: Long, care: Boolean) {
         // The care flag goes to the server as 1 for true and 2 for false, never 0.
         repo.setFriendCare(
-            MMKVManage.uid.toLong(),
+            MMKVManage.getUid().toLong(),
             friendId,
             if (care) 1 else 2,
             object : ResultProgressObserver<String>(progress) {
@@ -38,7 +38,7 @@ class FriendDetailVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
 
     fun deleteFriend(fid: Long) {
         repo.deleteFriend(
-            MMKVManage.uid.toLong(),
+            MMKVManage.getUid().toLong(),
             fid,
             object : ResultProgressObserver<String>(progress) {
                 // delete follows the same rule as setCareMLD: true on success, false on an

@@ -20,7 +20,7 @@ class FriendVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
     val verifyResultMLD = MutableLiveData<List<ResponseVerify>>()
 
     fun getFriends() {
-        val uid = MMKVManage.uid
+        val uid = MMKVManage.getUid()
         // The uid is passed as getUid returns it. getVerifyList converts it with toInt first.
         repo.getFriendList(uid, object : ResultProgressObserver<List<FriendEntity>>(progress) {
             override fun onSuccess(result: List<FriendEntity>?) {
@@ -64,7 +64,7 @@ class FriendVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
     fun addWatchFriend(friendId: Long) {
         // The friend id comes first and the current uid second.
         repo.applyFriend(
-            friendId, MMKVManage.uid,
+            friendId, MMKVManage.getUid(),
             object : ResultProgressObserver<String>(progress) {
                 override fun onSuccess(result: String?) {
                     addStatus.value = true
@@ -87,7 +87,7 @@ class FriendVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
     }
 
     fun getVerifyList() {
-        val uid = MMKVManage.uid.toInt()
+        val uid = MMKVManage.getUid().toInt()
         // Only success is handled here. Errors reach the base observer, and verifyResultMLD keeps
         // its last value.
         repo.getRequestList(uid, object : ResultProgressObserver<List<ResponseVerify>>(progress) {

@@ -45,7 +45,7 @@ class UserInfoVM @Inject constructor(val repo: AccountRepo, val context: BaseApp
     fun getUserInfo() {
         // The stored uid is converted to Int. A success with a null body leaves userResult
         // unchanged.
-        repo.getUserInfo(MMKVManage.uid.toInt(),
+        repo.getUserInfo(MMKVManage.getUid().toInt(),
             object : ResultProgressObserver<UserInfo>(progress) {
                 override fun onSuccess(result: UserInfo?) {
                     result?.let {

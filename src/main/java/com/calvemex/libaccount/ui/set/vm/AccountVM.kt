@@ -53,7 +53,7 @@ class AccountVM @Inject constructor(val repo: AccountRepo) :
     fun signOffAccount() {
         // Unlike logOffAccount, the uid comes from MMKVManage and no progress LiveData is passed.
         repo.signOffAccount(
-            MMKVManage.uid,
+            MMKVManage.getUid(),
             object : CommonObserver<String>() {
                 override fun onSuccess(result: String?) {
                     logOffResult.value = true
@@ -108,7 +108,7 @@ class AccountVM @Inject constructor(val repo: AccountRepo) :
 
     // 获取绑定账号
     fun getThirdAccount(){
-        repo.getThirdAccount(MMKVManage.uid,object :CommonObserver<List<ThirdAccount>>(){
+        repo.getThirdAccount(MMKVManage.getUid(),object :CommonObserver<List<ThirdAccount>>(){
             override fun onSuccess(result: List<ThirdAccount>?) {
                 Timber.d("getThirdAccount onSuccess:$result ")
                 // A null list leaves thirdAccountResult unchanged, so observers keep the previous

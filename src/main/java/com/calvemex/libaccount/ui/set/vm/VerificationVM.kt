@@ -176,7 +176,7 @@ class VerificationVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
 
     //  更改电话
     fun changePhone(phone: String, code: String) {
-        repo.updatePhone(phone, code, MMKVManage.uid, object : ResultProgressObserver<String>(progressStatus) {
+        repo.updatePhone(phone, code, MMKVManage.getUid(), object : ResultProgressObserver<String>(progressStatus) {
             override fun onSuccess(result: String?) {
                 // Emits the phone number sent in the request; the response string is not used.
                 changePhoneResult.setValue(phone)
@@ -199,7 +199,7 @@ class VerificationVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
 
     // 校验原本的手机号
     fun checkElderPhone(phone: String, code: String){
-        repo.checkOldPhone(phone, code, MMKVManage.uid, object : ResultProgressObserver<String>(progressStatus) {
+        repo.checkOldPhone(phone, code, MMKVManage.getUid(), object : ResultProgressObserver<String>(progressStatus) {
             // The response string is ignored; success shows a toast and then sets verifyElderCode.
             override fun onSuccess(result: String?) {
                 // 成功
