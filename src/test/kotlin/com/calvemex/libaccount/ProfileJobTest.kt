@@ -3,6 +3,7 @@ package com.calvemex.libaccount
 import com.calvemex.libaccount.AccountTestApp.Companion.net
 import com.calvemex.libaccount.AccountTestApp.Companion.signIn
 import com.calvemex.libaccount.AccountTestApp.Companion.waitFor
+import com.calvemex.libaccount.ui.CycleDataActivity
 import com.calvemex.libaccount.ui.personal.AccountInfoActivity
 import com.calvemex.libaccount.ui.personal.AccountNameActivity
 import com.calvemex.libcommon.utils.MMKVManage
@@ -41,5 +42,13 @@ class ProfileJobTest {
         waitFor("read back") { info.dataBinding.accountNick.subTitle == "Rider1" }
         assertEquals("Rider1", MMKVManage.nickname)
         assertEquals("Rider1", net.getUserInfo(me.uuid.toInt()).blockingFirst().data!!.nickname)
+    }
+
+    @Test
+    fun ridingDataShowsTheDaysSinceSignUp() {
+        signIn("13600000002")
+        val screen = Robolectric.buildActivity(CycleDataActivity::class.java).setup().get()
+        waitFor("data centre") { screen.viewModel.cycleData.value != null }
+        assertEquals("1", screen.dataBinding.dayAccompany.text.toString())
     }
 }

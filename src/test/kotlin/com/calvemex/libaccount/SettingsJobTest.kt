@@ -1,6 +1,13 @@
 package com.calvemex.libaccount
 
+import android.content.pm.PackageInfo
+import android.os.Looper
 import android.view.View
+import com.calvemex.libaccount.ui.QQAuthActivity
+import com.calvemex.libaccount.ui.set.ChangePhoneActivity
+import com.tencent.tauth.Tencent
+import org.json.JSONObject
+import java.time.Duration
 import com.calvemex.libaccount.AccountTestApp.Companion.net
 import com.calvemex.libaccount.AccountTestApp.Companion.signIn
 import com.calvemex.libaccount.AccountTestApp.Companion.waitFor
@@ -86,6 +93,44 @@ class SettingsJobTest {
             row.performClick()
             val page = Robolectric.buildActivity(UserDirectionsActivity::class.java, shadowOf(about).nextStartedActivity).setup().get()
             assertEquals(about.getString(title), page.findViewById<android.widget.TextView>(R.id.tv).text.toString())
+        }
+    }
+
+    @Test
+    fun phoneNumberIsChangedAfterTheOldOneIsVerified() {
+        signIn("13500000004")
+        val screen = Robolectric.buildActivity(ChangePhoneActivity::class.java).setup().get()
+        with(screen.dataBinding) {
+            for (number in listOf("13500000004", "13500000005")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                phone.setText(number)
+                send.performClick()
+                waitFor("code to $number") { !send.isEnabled }
+                code.setText(StandIn.lastSms(number))
+                complete.performClick()
+                waitFor("step done") { phone.text.isEmpty() || screen.isFinishing }
+            }
+        }
+        assertEquals("13500000005", MMKVManage.phone)
+        assertEquals(200, net.phonePwdLogin("13500000005", "abc123").blockingFirst().code)
+    }
+
+    @Test
+    fun qqIsLinkedToTheSignedInAccount() {
+        signIn("13500000006")
+        val screen = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        waitFor("linked accounts") { screen.viewModel.thirdAccountResult.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        screen.dataBinding.accountQq.performClick()
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        Tencent.setLoginResult(JSONObject(mapOf("openid" to "qq-openid-2", "access_token" to "t", "pay_token" to "p",
+            "expires_in" to "7776000", "pf" to "", "pfkey" to "")))
+        try {
+            Robolectric.buildActivity(QQAuthActivity::class.java, nextStarted()).setup()
+            waitFor("linked") { !screen.dataBinding.accountQq.isEnabled }
+        } finally {
+            Tencent.setLoginResult(null)
         }
     }
 }
