@@ -17,6 +17,7 @@ import com.calvemex.libaccount.viewmodel.RegisterViewModel
 import com.calvemex.libbase.base.ActivityManager
 import com.calvemex.libbase.base.BaseApplication
 import com.calvemex.libbase.dl.MoonViewModelFactory
+import com.calvemex.libbase.utils.ui.ToastUtils
 import com.calvemex.libbase.dl.module.HttpClientModule
 import com.calvemex.libcommon.base.BaseInjectActivity
 import com.calvemex.libcommon.base.BaseVMActivity
@@ -69,6 +70,12 @@ class AccountTestApp : BaseApplication() {
         androidInjector = injector
         super.onCreate()
         MMKVManage.clearUserInfo()
+    }
+
+    /** Robolectric ends each test here: the toast gap is left for the next test to start from its own clock. */
+    override fun onTerminate() {
+        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(ToastUtils, 0)
+        super.onTerminate()
     }
 
     companion object {
