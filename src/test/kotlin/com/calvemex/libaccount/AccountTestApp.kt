@@ -14,8 +14,10 @@ import com.calvemex.libaccount.viewmodel.CycleDataVM
 import com.calvemex.libaccount.viewmodel.ForgetPwdViewModel
 import com.calvemex.libaccount.viewmodel.LoginViewModel
 import com.calvemex.libaccount.viewmodel.RegisterViewModel
+import com.calvemex.libbase.base.ActivityManager
 import com.calvemex.libbase.base.BaseApplication
 import com.calvemex.libbase.dl.MoonViewModelFactory
+import com.calvemex.libbase.utils.ui.ToastUtils
 import com.calvemex.libbase.dl.module.HttpClientModule
 import com.calvemex.libcommon.base.BaseInjectActivity
 import com.calvemex.libcommon.base.BaseVMActivity
@@ -41,8 +43,9 @@ class AccountTestApp : BaseApplication() {
 
     override fun onCreate() {
         ARouterRoutes.install(this)
-        // The sandbox keeps ARouter's statics from the test before; it is to start on this application.
+        // The sandbox keeps ARouter's and ActivityManager's statics from the test before; start afresh.
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        runCatching { ActivityManager.getInstance().exit() }
         val retrofit = RetrofitFactory(HttpClientModule().provideHttpClient()).create()
         net = AccountNet(retrofit, this, Gson())
         val repo = AccountRepo().apply { accountNet = net }
@@ -67,6 +70,12 @@ class AccountTestApp : BaseApplication() {
         androidInjector = injector
         super.onCreate()
         MMKVManage.clearUserInfo()
+    }
+
+    /** Robolectric ends each test here: the toast gap is left for the next test to start from its own clock. */
+    override fun onTerminate() {
+        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(ToastUtils, 0)
+        super.onTerminate()
     }
 
     companion object {
