@@ -18,6 +18,7 @@ public final class R {
         public static final int model_name_wsy4_long = 2131886783;
         public static final int model_name_wv10_long = 2131886788;
         public static final int toCancel = 2131889924;
+        public static final int cancel = 2131886400;
         public static final int No_highway = 2131886082;
         public static final int RBG_eddicacy = 2131886083;
         public static final int South_lat = 2131886084;

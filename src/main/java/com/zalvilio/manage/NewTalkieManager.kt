@@ -109,7 +109,7 @@ class NewTalkieManager @Inject constructor(
 
     var testTime = System.currentTimeMillis()
 
-    fun getConnectedDevice() = mBlechatRepo.deviceRepo.connectEarphoneDevice
+    fun getConnectedDevice() = mBlechatRepo.deviceRepo.getConnectEarphoneDevice()
 
     var lastSeq = 0
 

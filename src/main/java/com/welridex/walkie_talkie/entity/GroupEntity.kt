@@ -56,12 +56,12 @@ class GroupEntity(
 
     fun getHeadIcon() = ApiConfig.getResource(headPortrait)
 
-    fun getRiderNumStr() = when(riderNum) {
+    val riderNumStr get() = when(riderNum) {
         // Zero riders shows as "--" rather than "0".
         0 -> "--"
         else -> "${riderNum}"
     }
-    fun getPrivateNumStr() = when {
+    val privateNumStr get() = when {
         // Any non-null private room shows "2", whatever its id.
         privateRoomid == null ->"--"
         else -> "2"

@@ -98,7 +98,7 @@ class NetTalkieChat(manager: NewTalkieManager) : AbstractTalkieChat(manager)
 
     private fun syncJoinBleGroup(groupId: Long, chat: MBleAbstractData)
     {
-        talkieManager.setActiveChatData(chat)
+        talkieManager.activeChatData = chat
         RxBus.get().post(ChatActiveStateChange(MBleChatActiveState.NET_MODE))
         // The active chat data and NET_MODE event are set even when groupId is 0 or less. Only the
         // join itself is skipped.

@@ -216,7 +216,7 @@ class OpusManager(var mBlechatRepo: MBleChatRepo) : OpusDatalListener {
         })
     }
 
-    fun closeAudioChannel(device: MBleDevice, reason: Int = 0) {
+    fun closeAudioChannel(device: MBleDevice?, reason: Int = 0) {
         //如果opus已经被销毁了那么就不再执行关闭操作，避免发送多余的关闭通道
         if (_opusCon != 0L) {
             Timber.i("opus关闭上行")

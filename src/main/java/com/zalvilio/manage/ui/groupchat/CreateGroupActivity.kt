@@ -63,8 +63,8 @@ class CreateGroupActivity @JvmOverloads constructor(
             val (chatType, group) = it ?: return@observe
             viewModel.talkieManager.backGroup.value = null
             MessageDialogFragment().apply {
-                setContent(this@CreateGroupActivity.getString(R.string.back_group))
-                setSureListener {
+                content = this@CreateGroupActivity.getString(R.string.back_group)
+                sureListener = {
                     this@CreateGroupActivity.viewModel.talkieManager.quiteAndCreateGroup(group.groupId, chatType)
                 }
             }.show(supportFragmentManager, "MessageDialog")

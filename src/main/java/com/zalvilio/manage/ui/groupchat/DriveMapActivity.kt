@@ -206,7 +206,7 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
     override fun initData() {
         super.initData()
         groupInfo?.let {
-            if (it.isGroupMaster) {
+            if (it.isGroupMaster()) {
                 viewModel.getShareLocationState(it.groupId)
             }
         }
@@ -245,7 +245,7 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
                 ApiConfig.getResource(MMKVManage.headPhoto),
                 MMKVManage.nickname,
                 MMKVManage.sex?.toIntOrNull(),
-                trip.speed,
+                trip.speed.toDouble(),
             ) {
                 it?.let { desc ->
                     addOverLay(desc, userLocation)
@@ -465,7 +465,7 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
                         this@DriveMapActivity.getString(R.string.share_to_qq)
                     )
                 )
-                setClickListener {
+                clickListener = {
                     lifecycleScope.launch {
                         // it is the index of the tapped item: 0 is the first entry (WX) and 1 is
                         // the second (QQ). Any result other than Success shows the error toast.
@@ -524,7 +524,7 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
                 group.riderNum = it.ridernum ?: 0
                 // SyncGroup also carries the riding version and the rider MAC list, which
                 // JoinQuiteGroup does not update.
-                group.ridingVersion = it.version
+                group.ridingVersion = it.version.toInt()
                 group.riderMacList = it.riders
                 dataBinding.groupOfficeNum.text = group.riderNumStr
                 dataBinding.groupNum.text = "${group.groupNum}"

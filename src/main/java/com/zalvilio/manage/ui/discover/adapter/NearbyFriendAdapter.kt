@@ -37,11 +37,11 @@ class NearbyFriendAdapter :
     override fun onBindViewHolder(holder: NearbyFriendVH, position: Int) {
         val item = getItem(position)
         AppUtils.loadUserAvatarUrl(holder.dataBinding.ivAvatar, item.headPortrait)
-        holder.dataBinding.ivSex.setImageResource(item.sex.getSexImageResource())
+        holder.dataBinding.ivSex.setImageResource(getSexImageResource(item.sex))
         holder.dataBinding.tvName.text = item.nickname
         holder.dataBinding.tvDistance.text =
             getDistanceFormat(holder.dataBinding.root.context, item.distance)
-        (holder.dataBinding.tvDistance.background as? LevelListDrawable)?.level = item.distance.getDistanceLevel()
+        (holder.dataBinding.tvDistance.background as? LevelListDrawable)?.level = getDistanceLevel(item.distance)
         holder.dataBinding.tvTime.text = DateFormatUtils.getRecentFormatTime(holder.dataBinding.root.context, item.updateTime)
         holder.dataBinding.root.setOnClickListener {
             // The position is read at tap time because the bound position can be stale after list

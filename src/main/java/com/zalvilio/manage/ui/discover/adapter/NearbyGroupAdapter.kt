@@ -39,7 +39,7 @@ class NearbyGroupAdapter :
         holder.dataBinding.tvName.text = item.name + "(" + item.memberNum +")"
         holder.dataBinding.tvDistance.text =
             getDistanceFormat(holder.dataBinding.root.context, item.distance)
-        (holder.dataBinding.tvDistance.background as? LevelListDrawable)?.level = item.distance.getDistanceLevel()
+        (holder.dataBinding.tvDistance.background as? LevelListDrawable)?.level = getDistanceLevel(item.distance)
         holder.dataBinding.tvTime.text = DateFormatUtils.getRecentFormatTime(holder.dataBinding.root.context, item.updateTime)
         holder.dataBinding.root.setOnClickListener {
             // The position is taken at tap time, not from the bind argument, which may be stale.

@@ -21,7 +21,7 @@ class CreateGroupVm @Inject constructor(
         // Mesh mode needs a connected earphone; without one the user gets a tip and no group is
         // created.
         if (chatType.equals(ChatType.MeshMode)) {
-            if (mBlechatRepo.deviceRepo.connectEarphoneDevice == null) {
+            if (mBlechatRepo.deviceRepo.getConnectEarphoneDevice() == null) {
                 ToastUtils.toast(R.string.mesh_mode_need_earphone_tip)
                 return
             }

@@ -26,7 +26,7 @@ class JoinGroupVm @Inject constructor(var mBlechatRepo: MBleChatRepo, val talkie
      * already be in free mode.
      */
     fun joinFreeMode() {
-        val dev = mBlechatRepo.getDeviceRepo().connectEarphoneDevice
+        val dev = mBlechatRepo.deviceRepo.getConnectEarphoneDevice()
         if (dev == null) {
             //提示连接蓝牙耳机
             ToastUtils.toast(R.string.need_earphone_tip)
