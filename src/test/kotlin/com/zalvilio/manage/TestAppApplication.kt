@@ -1,0 +1,29 @@
+package com.zalvilio.manage
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.calvemex.libbase.base.ActivityManager
+import com.calvemex.libbase.utils.ui.ToastUtils
+import com.selravia.standin.StandIn
+
+/**
+ * The app as it starts (Robolectric picks this "Test" class for the manifest's AppApplication), with the
+ * stand-in servers up and the host-side part of ARouter.init (ARouterRoutes) done first. Robolectric
+ * keeps statics between the tests of one sandbox, so ARouter and the open-activity list start afresh.
+ */
+class TestAppApplication : AppApplication() {
+
+    override fun onCreate() {
+        StandIn.start()
+        ARouterRoutes.install(this)
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        runCatching { ActivityManager.getInstance().exit() }
+        super.onCreate()
+    }
+
+    /** Robolectric ends each test here: the stand-ins stop and the toast gap starts afresh. */
+    override fun onTerminate() {
+        StandIn.stop()
+        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(ToastUtils, 0)
+        super.onTerminate()
+    }
+}
