@@ -1,10 +1,10 @@
 package com.calvemex.libaccount
 
 import android.content.Intent
-import com.calvemex.libaccount.AccountTestApp.Companion.net
-import com.calvemex.libaccount.AccountTestApp.Companion.signIn
-import com.calvemex.libaccount.AccountTestApp.Companion.use
-import com.calvemex.libaccount.AccountTestApp.Companion.waitFor
+import com.calvemex.libaccount.Accounts.net
+import com.calvemex.libaccount.Accounts.signIn
+import com.calvemex.libaccount.Accounts.use
+import com.calvemex.libaccount.Accounts.waitFor
 import com.calvemex.libaccount.http.LoginPrepareEntity
 import com.calvemex.libaccount.ui.friends.FriendActivity
 import com.calvemex.libaccount.ui.friends.FriendAddActivity
@@ -15,32 +15,21 @@ import com.calvemex.libaccount.ui.friends.adapter.VerfiyFriendFriendVH
 import com.calvemex.libbase.rxbus.RxBus
 import com.calvemex.libcommon.dialog.NormalToastDialog
 import com.calvemex.libcommon.utils.rxbus.ApplyFriend
-import com.selravia.standin.StandIn
 import com.welridex.walkie_talkie.process.impl.ApplyProcess
 import com.welridex.walkie_talkie.websocket.MessageType
 import com.welridex.walkie_talkie.websocket.WSClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApp::class)
 class FriendJobTest {
-
-    @Before
-    fun start() = StandIn.start()
-
-    @After
-    fun stop() = StandIn.stop()
 
     private fun toasted(id: Int) = ShadowToast.getTextOfLatestToast() == RuntimeEnvironment.getApplication().getString(id)
 

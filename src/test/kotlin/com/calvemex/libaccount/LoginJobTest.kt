@@ -1,10 +1,10 @@
 package com.calvemex.libaccount
 
-import com.calvemex.libaccount.AccountTestApp.Companion.register
-import com.calvemex.libaccount.AccountTestApp.Companion.waitFor
+import com.calvemex.libaccount.Accounts.register
+import com.calvemex.libaccount.Accounts.waitFor
 import android.content.pm.PackageInfo
 import android.view.View
-import com.calvemex.libaccount.AccountTestApp.Companion.net
+import com.calvemex.libaccount.Accounts.net
 import com.calvemex.libaccount.ui.LoginActivity
 import com.calvemex.libaccount.ui.QQAuthActivity
 import com.calvemex.libaccount.ui.WeiBSignActivity
@@ -17,27 +17,17 @@ import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import com.calvemex.libcommon.utils.MMKVManage
 import com.selravia.standin.StandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApp::class)
 class LoginJobTest {
-
-    @Before
-    fun start() = StandIn.start()
-
-    @After
-    fun stop() = StandIn.stop()
 
     private fun login(phone: String, psw: String) = Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
         dataBinding.inputAccount.setText(phone)

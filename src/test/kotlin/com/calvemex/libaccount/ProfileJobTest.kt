@@ -1,32 +1,21 @@
 package com.calvemex.libaccount
 
-import com.calvemex.libaccount.AccountTestApp.Companion.net
-import com.calvemex.libaccount.AccountTestApp.Companion.signIn
-import com.calvemex.libaccount.AccountTestApp.Companion.waitFor
+import com.calvemex.libaccount.Accounts.net
+import com.calvemex.libaccount.Accounts.signIn
+import com.calvemex.libaccount.Accounts.waitFor
 import com.calvemex.libaccount.ui.CycleDataActivity
 import com.calvemex.libaccount.ui.personal.AccountInfoActivity
 import com.calvemex.libaccount.ui.personal.AccountNameActivity
 import com.calvemex.libcommon.utils.MMKVManage
-import com.selravia.standin.StandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApp::class)
 class ProfileJobTest {
-
-    @Before
-    fun start() = StandIn.start()
-
-    @After
-    fun stop() = StandIn.stop()
 
     @Test
     fun nicknameEditIsSavedAndReadBack() {

@@ -1,35 +1,25 @@
 package com.calvemex.libaccount
 
-import com.calvemex.libaccount.AccountTestApp.Companion.net
-import com.calvemex.libaccount.AccountTestApp.Companion.register
-import com.calvemex.libaccount.AccountTestApp.Companion.waitFor
+import com.calvemex.libaccount.Accounts.net
+import com.calvemex.libaccount.Accounts.register
+import com.calvemex.libaccount.Accounts.waitFor
 import com.calvemex.libaccount.ui.ForgetPwdActivity
 import com.calvemex.libaccount.ui.RegisterActivity
 import com.calvemex.libbase.rxbus.RxBus
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.libcommon.utils.rxbus.ExitLoginActivity
 import com.selravia.standin.StandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApp::class)
 class RegisterJobTest {
-
-    @Before
-    fun start() = StandIn.start()
-
-    @After
-    fun stop() = StandIn.stop()
 
     private fun toasted(id: Int) = ShadowToast.getTextOfLatestToast() == RuntimeEnvironment.getApplication().getString(id)
 

@@ -8,9 +8,9 @@ import com.calvemex.libaccount.ui.set.ChangePhoneActivity
 import com.tencent.tauth.Tencent
 import org.json.JSONObject
 import java.time.Duration
-import com.calvemex.libaccount.AccountTestApp.Companion.net
-import com.calvemex.libaccount.AccountTestApp.Companion.signIn
-import com.calvemex.libaccount.AccountTestApp.Companion.waitFor
+import com.calvemex.libaccount.Accounts.net
+import com.calvemex.libaccount.Accounts.signIn
+import com.calvemex.libaccount.Accounts.waitFor
 import com.calvemex.libaccount.ui.LoginActivity
 import com.calvemex.libaccount.ui.UserDirectionsActivity
 import com.calvemex.libaccount.ui.set.AboutActivity
@@ -20,26 +20,16 @@ import com.calvemex.libaccount.ui.set.ChangePassWordActivity
 import com.calvemex.libcommon.dialog.NormalToastDialog
 import com.calvemex.libcommon.utils.MMKVManage
 import com.selravia.standin.StandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApp::class)
 class SettingsJobTest {
-
-    @Before
-    fun start() = StandIn.start()
-
-    @After
-    fun stop() = StandIn.stop()
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 

@@ -1,14 +1,16 @@
 package com.zalvilio.manage
 
+import android.content.SharedPreferences
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calvemex.libbase.base.ActivityManager
 import com.calvemex.libbase.utils.ui.ToastUtils
 import com.selravia.standin.StandIn
+import com.tencent.mmkv.MMKV
 
 /**
  * The app as it starts (Robolectric picks this "Test" class for the manifest's AppApplication), with the
  * stand-in servers up and the host-side part of ARouter.init (ARouterRoutes) done first. Robolectric
- * keeps statics between the tests of one sandbox, so ARouter and the open-activity list start afresh.
+ * keeps statics between the tests of one sandbox, so ARouter, the open-activity list and MMKV's store start afresh.
  */
 class TestAppApplication : AppApplication() {
 
@@ -17,6 +19,7 @@ class TestAppApplication : AppApplication() {
         ARouterRoutes.install(this)
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         runCatching { ActivityManager.getInstance().exit() }
+        (MMKV::class.java.getDeclaredField("prefs").apply { isAccessible = true }.get(MMKV.defaultMMKV()) as SharedPreferences).edit().clear().commit()
         super.onCreate()
     }
 

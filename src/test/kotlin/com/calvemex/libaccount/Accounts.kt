@@ -1,0 +1,48 @@
+package com.calvemex.libaccount
+
+import android.os.Looper
+import com.calvemex.libaccount.http.AccountNet
+import com.calvemex.libaccount.http.LoginPrepareEntity
+import com.calvemex.libbase.dl.module.HttpClientModule
+import com.calvemex.libcommon.http.RetrofitFactory
+import com.calvemex.libcommon.utils.MMKVManage
+import com.google.gson.Gson
+import com.selravia.standin.StandIn
+import com.calvemex.libbase.base.BaseApplication
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What a test does beside the screens: users made on the stand-in through the app's own AccountNet. */
+object Accounts {
+
+    val net: AccountNet
+        get() = AccountNet(RetrofitFactory(HttpClientModule().provideHttpClient()).create(), BaseApplication.instance, Gson())
+
+    /** A user registered with the SMS code the stand-in sent. */
+    fun register(phone: String, psw: String = "abc123") {
+        net.sendCode(phone, 1).blockingFirst()
+        net.register(phone, StandIn.lastSms(phone), psw).blockingFirst()
+    }
+
+    /** Registers and signs in, keeping the session where the login screen keeps it. */
+    fun signIn(phone: String, psw: String = "abc123"): LoginPrepareEntity {
+        register(phone, psw)
+        return use(net.phonePwdLogin(phone, psw).blockingFirst().data!!)
+    }
+
+    fun use(s: LoginPrepareEntity) = s.also {
+        MMKVManage.token = s.token
+        MMKVManage.uid = s.uuid
+        MMKVManage.phone = s.phone
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; requests run on Rx's IO threads. */
+    fun waitFor(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+}
