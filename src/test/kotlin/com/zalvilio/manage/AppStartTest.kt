@@ -1,31 +1,103 @@
 package com.zalvilio.manage
 
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.calvemex.libaccount.Accounts
 import com.calvemex.libaccount.ui.LoginActivity
+import com.calvemex.libcommon.dialog.BannerDialogFragment
+import com.calvemex.libcommon.utils.MMKVManage
+import com.calvemex.libcommon.utils.PathUtils
+import com.selravia.motohud.R
 import com.selravia.motohud.databinding.DialogShowAgreementBinding
+import com.selravia.standin.StandIn
+import com.zalvilio.manage.ui.MainActivity
 import com.zalvilio.manage.ui.SplashActivity
 import com.zalvilio.manage.util.ShowAgreementDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
-/** The program's start: AppApplication, then the splash screen as the launcher opens it. */
+/** The program's start: AppApplication, then the launcher's splash screen; each screen reached is printed. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { println("screen: SplashActivity") }
+
+    private fun agreement(splash: SplashActivity) =
+        ShowAgreementDialog::class.java.getDeclaredField("dataBinding").apply { isAccessible = true }
+            .get(waitFor { splash.supportFragmentManager.findFragmentByTag("showAgreementDialog") }) as DialogShowAgreementBinding
+
+    private fun next() = waitFor { shadowOf(app).nextStartedActivity }.also { println("screen: " + it.component!!.shortClassName) }
+
+    private fun FragmentActivity.shows(tag: String) = waitFor { supportFragmentManager.findFragmentByTag(tag) }
+
     @Test
     fun firstStartAgreesAndGoesToLogin() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val dialog = waitFor { splash.supportFragmentManager.findFragmentByTag("showAgreementDialog") as ShowAgreementDialog? }
-        (ShowAgreementDialog::class.java.getDeclaredField("dataBinding").apply { isAccessible = true }
-            .get(dialog) as DialogShowAgreementBinding).btnConfirm.performClick()
-        val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        agreement(splash()).btnConfirm.performClick()
+        assertEquals(LoginActivity::class.java.name, next().component!!.className)
+        assertTrue(MMKVManage.agreement && PathUtils.getInstance().isIsinit)
+    }
+
+    @Test
+    fun storedSessionGoesToTheMainScreenWithItsTabsAndService() {
+        Accounts.signIn("13900000001")
+        MMKVManage.agreement = true
+        splash()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next()).setup().get()
+        assertEquals(CoreService::class.java.name, waitFor { shadowOf(app).nextStartedService }.component!!.className)
+        for (i in 3 downTo 0) main.switchTab(i)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true, false, false, false), (0..3).map { main.supportFragmentManager.findFragmentByTag("$it")!!.isVisible })
+        StandIn.announcements.add(mapOf("type" to "3", "title" to "Rally", "content" to "https://example.org/rally"))
+        main.getAnnouncement()
+        assertEquals("Rally", (main.shows("BannerDialogFragment") as BannerDialogFragment<*>).datas!!.single().let { (it as com.calvemex.libaccount.entity.Announcement).title })
+    }
+
+    @Test
+    fun maintenanceNoticeKeepsTheSplash() {
+        StandIn.announcements.add(mapOf("type" to "1", "title" to "Maintenance", "content" to "Back soon"))
+        val splash = splash()
+        splash.shows("BannerDialogFragment")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNull(splash.supportFragmentManager.findFragmentByTag("showAgreementDialog"))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun decliningTheAgreementOnlyToasts() {
+        val splash = splash()
+        agreement(splash).btnCancel.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.agreement_cancle_tip) } }
+        Thread.sleep(2500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertFalse(MMKVManage.agreement || splash.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun versionCheckOffersTheNewerAppOrForcesTheUpdate() {
+        Accounts.signIn("13900000002")
+        File("target/standin/files/apk").mkdirs()
+        File("target/standin/files/apk/${app.packageName}-2.apk").writeText("apk")
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup().get().shows("NormalToastDialog#AppUpdate")
+        } finally {
+            File("target/standin/files/apk/${app.packageName}-2.apk").delete()
+        }
+        StandIn.minVersion = "9.0"
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().shows("ForceUpdateDialog")
     }
 
     companion object {
