@@ -26,6 +26,23 @@ object MapJobs {
         MMKVManage.token = s.token
         MMKVManage.uid = s.uuid
         MMKVManage.phone = s.phone
+        freshLocation()
+    }
+
+    /**
+     * The app's location singletons and the navigation service outlive the application of the test before
+     * (Robolectric keeps statics): they listen afresh to this one's platform location, as on a new start.
+     */
+    fun freshLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        for (util in listOf(com.welridex.walkie_talkie.util.LocationUtil.sIntance, com.welridex.walkie_talkie.util.AutoLocationUtil.sIntance)) {
+            fun call(name: String) = util.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(util)
+            val client = com.amap.api.location.AMapLocationClient(app)
+            client.setLocationOption(call("getLocationOption") as com.amap.api.location.AMapLocationClientOption)
+            util.javaClass.getDeclaredField("mLocationClient").apply { isAccessible = true }.set(util, client)
+            call("initListener")
+        }
+        com.amap.api.navi.AMapNavi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Grants location and puts the phone at lat/lon, as the platform's GPS reports it. */
