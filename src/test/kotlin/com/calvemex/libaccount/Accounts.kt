@@ -36,10 +36,11 @@ object Accounts {
         MMKVManage.phone = s.phone
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; requests run on Rx's IO threads. */
-    fun waitFor(what: String = "condition", condition: () -> Boolean) {
+    /** Runs the main looper (and its clock) until there is a value other than null or false; requests run on Rx's IO threads. */
+    fun <T : Any> waitFor(what: String = "condition", value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
+        while (true) {
+            value()?.takeIf { it != false }?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)

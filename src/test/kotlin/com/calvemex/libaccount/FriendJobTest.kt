@@ -18,6 +18,10 @@ import com.calvemex.libcommon.utils.rxbus.ApplyFriend
 import com.welridex.walkie_talkie.process.impl.ApplyProcess
 import com.welridex.walkie_talkie.websocket.MessageType
 import com.welridex.walkie_talkie.websocket.WSClient
+import com.calvemex.libcommon.dialog.SheetListDialog
+import com.zalvilio.manage.ui.WebViewActivity
+import com.zalvilio.manage.ui.groupchat.CreateGroupActivity
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -118,5 +122,56 @@ class FriendJobTest {
         dialog.requireView().findViewById<android.view.View>(com.calvemex.libcommon.R.id.btnSure).performClick()
         waitFor("deleted") { detail.isFinishing }
         assertTrue(net.getFriendList(a.uuid).blockingFirst().data!!.isEmpty())
+    }
+
+    private fun nextStarted() = waitFor("page") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+    @Test
+    fun friendsAreSearchedByNicknameAndTheHeaderOpensAdding() {
+        val c = signIn("13900000009")
+        net.updateUserInfo(net.getUserInfo(c.uuid.toInt()).blockingFirst().data!!.apply { nickname = "Lily" }).blockingFirst()
+        val b = signIn("13900000008")
+        val a = signIn("13900000007")
+        befriend(a, b)
+        befriend(a, c)
+        val friends = Robolectric.buildActivity(FriendActivity::class.java).setup().get()
+        waitFor("friend list") { friends.list.size == 2 }
+        friends.dataBinding.search.getEditText().setText("li")
+        friends.dataBinding.search.onSearchListener!!.invoke()
+        assertEquals(listOf("13900000009"), friends.searchList.map { it.binderFriend.phone })
+        waitFor("header") { friends.findViewById<android.view.View>(R.id.add_friend) != null }
+        friends.findViewById<android.view.View>(R.id.add_friend).performClick()
+        assertEquals(FriendAddActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    private fun detailOfFriend(): FriendDetailActivity {
+        val b = signIn("13900000011")
+        val a = signIn("13900000010")
+        befriend(a, b)
+        val friend = net.getFriendList(a.uuid).blockingFirst().data!![0]
+        return Robolectric.buildActivity(FriendDetailActivity::class.java,
+            Intent().putExtra("friendInfo", friend).putExtra("friend_id", friend.userId)).setup().get()
+    }
+
+    @Test
+    fun inviteOutsideAGroupOpensGroupCreationWithTheFriend() {
+        val detail = detailOfFriend()
+        detail.dataBinding.btnGroup.performClick()
+        val create = nextStarted()
+        assertEquals(CreateGroupActivity::class.java.name, create.component!!.className)
+        assertEquals(detail.friend_id, create.getLongExtra("friend_id", 0))
+    }
+
+    @Test
+    fun reportOpensTheFormForTheFriendAndClosesWhenSent() {
+        val detail = detailOfFriend()
+        shadowOf(detail).clickMenuItem(com.calvemex.libcommon.R.id.more)
+        waitFor("sheet") { detail.supportFragmentManager.findFragmentByTag("SheetListDialog") != null }
+        (detail.supportFragmentManager.findFragmentByTag("SheetListDialog") as SheetListDialog).dataBinding.llRoot.getChildAt(0).performClick()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, nextStarted()).setup().get()
+        val web = shadowOf(page.dataBinding.webView)
+        assertEquals("http://download.example/report?userId=${detail.friend_id}", web.lastLoadedUrl)
+        (web.getJavascriptInterface("JSBridge") as WebViewActivity).reportSuccess()
+        assertTrue(page.isFinishing)
     }
 }

@@ -3,7 +3,15 @@ package com.calvemex.libaccount
 import com.calvemex.libaccount.Accounts.net
 import com.calvemex.libaccount.Accounts.signIn
 import com.calvemex.libaccount.Accounts.waitFor
+import android.content.Intent
+import android.view.View
+import com.calvemex.libaccount.ui.KeFuActivity
+import com.calvemex.libaccount.ui.friends.FriendActivity
 import com.calvemex.libcommon.utils.MMKVManage
+import com.zalvilio.manage.ui.WebViewActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.selravia.motohud.databinding.FragmentMineBinding
 import com.zalvilio.manage.ui.MainActivity
 import com.zalvilio.manage.ui.fragment.MineFragment
@@ -29,9 +37,11 @@ class MineJobTest {
         val me = signIn("13700000001")
         val user = net.getUserInfo(me.uuid.toInt()).blockingFirst().data!!.apply { nickname = "Rider7"; remark = "Ride on" }
         net.updateUserInfo(user).blockingFirst()
-        val header = mine().layoutHeader
+        val mine = mine()
+        val header = mine.layoutHeader
         waitFor("profile") { header.tvName.text.toString() == "Rider7" }
         assertEquals("Ride on", header.tvSign.text.toString())
+        assertEquals(View.GONE, mine.fourSwitch.visibility)
     }
 
     @Test
@@ -41,5 +51,35 @@ class MineJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("session check") { MMKVManage.token.isEmpty() }
         assertEquals(true, main.isFinishing)
+    }
+
+    private fun opened(row: View): Intent {
+        row.performClick()
+        return waitFor("page") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    }
+
+    /** The web page as WebViewActivity opens it from the intent: the URL its WebView loads. */
+    private fun loaded(intent: Intent) = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        .let { shadowOf(it.dataBinding.webView).lastLoadedUrl }
+
+    @Test
+    fun rowsOpenFriendsGuideFaqAndCustomerService() {
+        signIn("13700000003")
+        val mine = mine()
+        assertEquals(FriendActivity::class.java.name, opened(mine.mineFriend).component!!.className)
+        assertEquals("http://download.vendor.example/report/#/pages/guide/userGuide", loaded(opened(mine.mineGuide)))
+        assertEquals("http://download.vendor.example/report/#/pages/question/question", loaded(opened(mine.mineGod)))
+        val kefu = Robolectric.buildActivity(KeFuActivity::class.java, opened(mine.mineCustomer)).setup().get()
+        kefu.dataBinding.kefuStart.performClick()
+        waitFor("no WeChat") { ShadowToast.getTextOfLatestToast() == kefu.getString(R.string.not_install_wx) }
+    }
+
+    @Test
+    fun salesInquiryOpensTheAfterSalesPageOfThisUser() {
+        signIn("13700000004")
+        val mine = mine()
+        val intent = opened(mine.salesInquiry)
+        assertEquals(mine.root.context.getString(com.selravia.motohud.R.string.mine_item_sales_inquiry), intent.getStringExtra("eternalTitle"))
+        assertEquals(true, loaded(intent)!!.startsWith("http://download.vendor.example/sales?token="))
     }
 }

@@ -7,7 +7,23 @@ import com.calvemex.libaccount.ui.CycleDataActivity
 import com.calvemex.libaccount.ui.personal.AccountInfoActivity
 import com.calvemex.libaccount.ui.personal.AccountNameActivity
 import com.calvemex.libcommon.utils.MMKVManage
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.LinearLayout
+import com.calvemex.libaccount.ui.personal.AccountHeadActivity
+import com.calvemex.libbase.dl.module.HttpClientModule
+import com.calvemex.libbase.utils.DateUtils
+import com.calvemex.libcommon.dialog.GenderDialog
+import com.calvemex.libcommon.http.ApiConfig
+import okhttp3.Request
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import java.util.Date
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,5 +55,45 @@ class ProfileJobTest {
         val screen = Robolectric.buildActivity(CycleDataActivity::class.java).setup().get()
         waitFor("data centre") { screen.viewModel.cycleData.value != null }
         assertEquals("1", screen.dataBinding.dayAccompany.text.toString())
+    }
+
+    @Test
+    fun avatarPickedFromTheAlbumIsUploadedAndReadBack() {
+        val me = signIn("13600000003")
+        val info = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
+        waitFor("profile") { info.viewModel.userResult.value != null }
+        info.dataBinding.accountPhoto.performClick()
+        val started = shadowOf(info).nextStartedActivityForResult
+        val head = Robolectric.buildActivity(AccountHeadActivity::class.java, started.intent).setup().get()
+        head.dataBinding.change.performClick()
+        ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.lLayout_content).getChildAt(1).performClick()
+        val photo = File.createTempFile("photo", ".png").apply { ImageIO.write(BufferedImage(900, 1600, BufferedImage.TYPE_INT_RGB), "png", this) }
+        shadowOf(head).receiveResult(shadowOf(head).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("upload") { head.isFinishing }
+        shadowOf(info).receiveResult(started.intent, shadowOf(head).resultCode, shadowOf(head).resultIntent)
+        waitFor("read back") { MMKVManage.headPhoto.isNotBlank() }
+        assertEquals(MMKVManage.headPhoto, net.getUserInfo(me.uuid.toInt()).blockingFirst().data!!.headPortrait)
+        val image = HttpClientModule().provideHttpClient().newCall(Request.Builder().url(ApiConfig.getResource(MMKVManage.headPhoto)).build()).execute()
+        assertTrue(image.body!!.bytes().isNotEmpty())
+    }
+
+    @Test
+    fun genderAndBirthdayAreSavedAndReadBack() {
+        val me = signIn("13600000004")
+        val info = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
+        waitFor("profile") { info.viewModel.userResult.value != null }
+        info.dataBinding.accountSex.performClick()
+        waitFor("gender") { info.supportFragmentManager.fragments.any { it is GenderDialog } }
+        (info.supportFragmentManager.fragments.first { it is GenderDialog } as GenderDialog).dataBinding.woman.performClick()
+        waitFor("gender read back") { info.dataBinding.accountSex.subTitle == info.getString(R.string.account_sex_female) }
+        info.dataBinding.accountBirthday.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(android.R.id.content).let { root ->
+            root.touchables.first { it is android.widget.TextView && it.text == info.getString(android.R.string.ok) }.performClick()
+        }
+        val today = DateUtils.format(Date(), DateUtils.YYYY_MM_DD_FORMAT)
+        waitFor("birthday read back") { info.dataBinding.accountBirthday.subTitle == today }
+        val user = net.getUserInfo(me.uuid.toInt()).blockingFirst().data!!
+        assertEquals("2", user.sex)
+        assertEquals(today, user.birthday)
     }
 }

@@ -20,7 +20,18 @@ import com.calvemex.libaccount.ui.set.ChangePassWordActivity
 import com.calvemex.libcommon.dialog.NormalToastDialog
 import com.calvemex.libcommon.utils.MMKVManage
 import com.selravia.standin.StandIn
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import com.calvemex.libaccount.ui.set.LanguageActivity
+import com.calvemex.libaccount.ui.set.NoticeActivity
+import com.calvemex.libaccount.ui.set.SkinActivity
+import java.io.File
+import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
 
-    private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    private fun nextStarted() = waitFor("started") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
 
     @Test
     fun logoutEndsTheSessionAndOpensLogin() {
@@ -122,5 +133,37 @@ class SettingsJobTest {
         } finally {
             Tencent.setLoginResult(null)
         }
+    }
+
+    @Test
+    fun settingsOpenLanguageSkinAndNotificationAccess() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "${app.packageName}/.Listener")
+        val set = Robolectric.buildActivity(AccountSetActivity::class.java).setup().get()
+        set.dataBinding.accountLanguage.performClick()
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, nextStarted()).setup().get()
+        val rows = language.dataBinding.languageRv
+        assertEquals(app.resources.getStringArray(R.array.app_language).size, rows.adapter!!.itemCount)
+        set.dataBinding.accountSkin.performClick()
+        assertEquals(SkinActivity::class.java.name, nextStarted().component!!.className)
+        set.dataBinding.accountNotice.performClick()
+        val notice = Robolectric.buildActivity(NoticeActivity::class.java, nextStarted()).setup().get()
+        assertTrue(notice.dataBinding.shareLoc.isChecked())
+        notice.dataBinding.shareLoc.findViewById<View>(com.calvemex.libbase.R.id.root).performClick()
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, nextStarted().action)
+    }
+
+    @Test
+    fun logoHeldTenSecondsSharesTheZippedLogs() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "ALog").apply { mkdirs() }.resolve("app.log").writeText("ride started")
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val now = SystemClock.uptimeMillis()
+        about.dataBinding.loginIv.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        val chooser = waitFor("share") { shadowOf(app).nextStartedActivity }
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("com.selravia.motohud.base.provider", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+        assertTrue(ZipFile(File(app.cacheDir, "zip/log.zip")).entries().toList().any { it.name.endsWith("app.log") })
     }
 }
