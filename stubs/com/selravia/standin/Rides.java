@@ -295,7 +295,7 @@ final class Rides {
             long uid = q.uid();
             Map<String, List<Object[]>> parts = q.parts();
             String model = text(parts, "model"), sn = text(parts, "equipmentSn");
-            boolean mine = devices.values().stream().anyMatch(d -> d.userId == uid && sn.equals(d.sn) && model.equals(d.model));
+            boolean mine = devices.values().stream().anyMatch(d -> d.userId == uid && sn.equals(d.sn));
             if (!mine) throw new Fail(400, "not your device");
             List<String> files = new ArrayList<>();
             for (Object[] f : parts.getOrDefault("files", List.of())) files.add(store((String) f[0], (byte[]) f[1]));
