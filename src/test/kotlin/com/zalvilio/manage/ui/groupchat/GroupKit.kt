@@ -1,0 +1,57 @@
+package com.zalvilio.manage.ui.groupchat
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.calvemex.libcommon.utils.MMKVManage
+import com.zalvilio.manage.AppApplication
+import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Riders on the stand-in backend, and the looping the group tests share. */
+object GroupKit {
+    /** A rider who agreed at first start and signed in on this phone, with the talkie permissions granted. */
+    fun signIn(phone: String) = Rider(phone).also {
+        System.setProperty("gme.appId", "1400000001")
+        System.setProperty("gme.appKey", "standin-key")
+        MMKVManage.agreement = true
+        AppApplication.appInit()
+        MMKVManage.uid = it.uid
+        MMKVManage.token = it.token
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+    }
+
+    /** The group a rider creates outside the app under test. */
+    fun createGroup(r: Rider, type: Int = 0) =
+        r.authed("api/group/createGroup?chatType=$type", """{"userid":${r.uid},"meshable":false}""").getAsJsonObject("data").get("groupId").asLong
+
+    /** The groups a rider is in, as the server holds them. */
+    fun groupsOf(r: Rider) = r.authed("api/groupuser/list", "{}").getAsJsonArray("data").map { it.asJsonObject }
+
+    /** Confirms the MessageDialogFragment a screen shows. */
+    fun confirm(activity: FragmentActivity, tag: String = "MessageDialog") =
+        until(tag) { activity.supportFragmentManager.findFragmentByTag(tag) }.requireView()
+            .findViewById<View>(com.calvemex.libcommon.R.id.btnSure).performClick()
+
+    /** Runs the main looper (and its clock) until there is a value; requests run on Rx's IO threads. */
+    fun <T> until(what: String = "condition", value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            value()?.takeIf { it != false }?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The next screen the app started, of this class. */
+    fun started(cls: Class<*>): Intent = until(cls.simpleName) {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == cls.name }
+    }
+}
