@@ -2,11 +2,14 @@ package com.zalvilio.manage.ui.groupchat
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.view.View
 import com.calvemex.libcommon.ui.input.InputConfig
 import com.calvemex.libcommon.ui.input.InputResult
 import com.selravia.motohud.R
 import com.welridex.walkie_talkie.entity.GroupEntity
 import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
+import com.zalvilio.manage.ui.AppLinkActivity
 import com.zalvilio.manage.ui.MainActivity
 import com.zalvilio.manage.ui.fragment.HomeFragment
 import com.zalvilio.manage.ui.groupchat.GroupKit.confirm
@@ -26,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 35–40 and 48, 56: my groups, create, join, the ride map, group settings, quit and dissolve. */
+/** Jobs 35–38, 40, 42, 48, 49, 56 and 122: my groups, create, join, the ride map, settings, quit and dissolve, the join link. */
 @RunWith(RobolectricTestRunner::class)
 class GroupJobTest {
 
@@ -55,6 +58,26 @@ class GroupJobTest {
         val map = Robolectric.buildActivity(DriveMapActivity::class.java, intent).setup().get()
         assertEquals("${group.name}-${group.groupId}", map.dataBinding.groupTitle.text.toString())
         assertEquals("1", map.dataBinding.groupNum.text.toString())
+    }
+
+    @Test
+    fun rideMapSwitchesBetweenTalkAndMusic() {
+        signIn("13900000014")
+        val map = Robolectric.buildActivity(DriveMapActivity::class.java, createInApp()).setup().get()
+        assertEquals(map.getString(R.string.close_mic), map.dataBinding.changeMusicChat.text.toString())
+        // The button takes one tap in 500 ms of uptime.
+        until("music mode") { map.dataBinding.changeMusicChat.performClick() && map.dataBinding.changeMusicChat.text == map.getString(R.string.open_mic) }
+    }
+
+    @Test
+    fun joinLinkOpensMainAndJoins() {
+        val b = Rider("13900000016")
+        val gid = createGroup(b)
+        signIn("13900000017")
+        Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW,
+            Uri.parse("http://download.share.example/joingroup?uid=${b.uid}&gid=$gid&un=b"))).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java)).setup().get()
+        until("joined") { main.viewModel.talkieManager.groupEntityMLD.value?.takeIf { it.groupId == gid } }
     }
 
     @Test
@@ -128,6 +151,8 @@ class GroupJobTest {
         shadowOf(set).receiveResult(shadowOf(set).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra(InputConfig.EXTRA_RESULT, InputResult(InputConfig.GROUPNAME, "renamed")))
         until("238") { toasted(R.string.not_group_leader) }
+        set.dataBinding.shareLoc.findViewById<View>(com.calvemex.libbase.R.id.root).performClick()
+        until("sharing") { set.dataBinding.shareLoc.isChecked() }
         set.dataBinding.dismissGroup.performClick()
         confirm(set)
         until("left") { groupsOf(a)[0].get("memberNum").asInt == 1 }

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.calvemex.libcommon.utils.MMKVManage
+import com.google.gson.Gson
+import com.welridex.walkie_talkie.entity.GroupEntity
 import com.zalvilio.manage.AppApplication
 import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
 import org.robolectric.RuntimeEnvironment
@@ -33,6 +35,10 @@ object GroupKit {
 
     /** The groups a rider is in, as the server holds them. */
     fun groupsOf(r: Rider) = r.authed("api/groupuser/list", "{}").getAsJsonArray("data").map { it.asJsonObject }
+
+    /** The group as the server hands it to a member. */
+    fun groupOf(r: Rider, gid: Long): GroupEntity =
+        Gson().fromJson(r.authed("api/group/getGroupInfo?groupId=$gid", "{}").get("data"), GroupEntity::class.java)
 
     /** Confirms the MessageDialogFragment a screen shows. */
     fun confirm(activity: FragmentActivity, tag: String = "MessageDialog") =

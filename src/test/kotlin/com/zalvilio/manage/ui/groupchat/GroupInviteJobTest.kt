@@ -1,0 +1,53 @@
+package com.zalvilio.manage.ui.groupchat
+
+import com.welridex.walkie_talkie.websocket.AppWebsokectManager
+import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
+import com.zalvilio.manage.ui.MainActivity
+import com.zalvilio.manage.ui.groupchat.GroupKit.confirm
+import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
+import com.zalvilio.manage.ui.groupchat.GroupKit.groupsOf
+import com.zalvilio.manage.ui.groupchat.GroupKit.signIn
+import com.zalvilio.manage.ui.groupchat.GroupKit.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 57 and 58: an invitation and a join application reach the main screen over the talkie session and are answered there. */
+@RunWith(RobolectricTestRunner::class)
+class GroupInviteJobTest {
+
+    /** The main screen with the talkie session open, as the signed-in app runs. */
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        AppWebsokectManager.instance.startWebSocket()
+        until<Boolean>("session") { AppWebsokectManager.instance.isWsOpen() }
+    }
+
+    @After
+    fun closeSession() = AppWebsokectManager.instance.stopWebSocket()
+
+    @Test
+    fun acceptedInvitationJoinsTheGroup() {
+        val b = Rider("13900000101")
+        val gid = createGroup(b)
+        val a = signIn("13900000102")
+        val main = main()
+        b.authed("api/groupuser/inviteFriend?userId=${b.uid}&groupId=$gid", "[${a.uid}]")
+        confirm(main, "MainMessageDialog")
+        until("joined") { main.viewModel.talkieManager.groupEntityMLD.value?.takeIf { it.groupId == gid } }
+        assertEquals(2, groupsOf(b)[0].get("memberNum").asInt)
+    }
+
+    @Test
+    fun approvedApplicationMakesTheApplicantAMember() {
+        val a = signIn("13900000111")
+        val gid = createGroup(a)
+        val main = main()
+        val b = Rider("13900000112")
+        b.authed("api/groupuser/applyJoinGroup?groupId=$gid", "{}")
+        confirm(main, "MainMessageDialog")
+        until("member") { groupsOf(b).isNotEmpty() }
+    }
+}

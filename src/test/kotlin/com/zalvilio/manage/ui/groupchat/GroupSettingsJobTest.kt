@@ -1,0 +1,43 @@
+package com.zalvilio.manage.ui.groupchat
+
+import android.content.Intent
+import com.selravia.motohud.R
+import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
+import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
+import com.zalvilio.manage.ui.groupchat.GroupKit.groupOf
+import com.zalvilio.manage.ui.groupchat.GroupKit.signIn
+import com.zalvilio.manage.ui.groupchat.GroupKit.started
+import com.zalvilio.manage.ui.groupchat.GroupKit.until
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 55: riding officers, from the group settings' screen. */
+@RunWith(RobolectricTestRunner::class)
+class GroupSettingsJobTest {
+
+    private fun leaderWithMember(phone: String): Pair<Rider, Long> {
+        val a = signIn(phone)
+        val gid = createGroup(a)
+        Rider(phone.dropLast(1) + "9").authed("api/group/joinGroup?groupId=$gid&initType=1", "{}")
+        return a to gid
+    }
+
+    @Test
+    fun leaderNamesARideLeader() {
+        val (a, gid) = leaderWithMember("13900000121")
+        val offices = Robolectric.buildActivity(GroupOfficeActivity::class.java,
+            Intent().putExtra("group_info", groupOf(a, gid))).setup().get()
+        offices.dataBinding.leaderBg.performClick()
+        val pick = Robolectric.buildActivity(GroupSetOfficeActivity::class.java, started(GroupSetOfficeActivity::class.java)).setup().get()
+        until("members") { pick.dataBinding.recyclerView.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        until("set") { pick.isFinishing }
+        val officers = a.authed("api/group/getOfficers?groupId=$gid", "{}").getAsJsonArray("data")
+        assertEquals(2, officers[0].asJsonObject.get("rank").asInt)
+        Robolectric.buildActivity(GroupOfficeActivity::class.java, Intent().putExtra("group_info", groupOf(a, gid))).setup().get().apply {
+            until<Boolean>("shown") { dataBinding.leaderDriver.text != getString(R.string.text_none) }
+        }
+    }
+}
