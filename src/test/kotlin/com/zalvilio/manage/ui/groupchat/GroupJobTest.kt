@@ -1,7 +1,10 @@
 package com.zalvilio.manage.ui.groupchat
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import com.calvemex.libcommon.ui.input.InputConfig
@@ -29,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 35–38, 40, 42, 48, 49, 56 and 122: my groups, create, join, the ride map, settings, quit and dissolve, the join link. */
+/** Jobs 35–38, 40, 42, 46, 48, 49, 56 and 122: my groups, create, join, the ride map, settings, quit and dissolve, the join link. */
 @RunWith(RobolectricTestRunner::class)
 class GroupJobTest {
 
@@ -67,6 +70,23 @@ class GroupJobTest {
         assertEquals(map.getString(R.string.close_mic), map.dataBinding.changeMusicChat.text.toString())
         // The button takes one tap in 500 ms of uptime.
         until("music mode") { map.dataBinding.changeMusicChat.performClick() && map.dataBinding.changeMusicChat.text == map.getString(R.string.open_mic) }
+    }
+
+    @Test
+    fun leaderTurnsGroupLocationSharingOnAndOff() {
+        val a = signIn("13900000015")
+        val intent = createInApp()
+        val gid = intent.getParcelableExtra<GroupEntity>("group_info")!!.groupId
+        val map = Robolectric.buildActivity(DriveMapActivity::class.java, intent).setup().get()
+        until("switch") { map.dataBinding.groupLocationSwitch.visibility == View.VISIBLE }
+        map.dataBinding.groupLocationSwitch.performClick()
+        confirm(map)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; accuracy = 5f; time = System.currentTimeMillis() }
+        val locations = map.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        until("on") { shadowOf(locations).simulateLocation(fix); map.viewModel.shareLocationState.value == true }
+        assertTrue(a.authed("api/gps/getGroupSwitch?groupId=$gid", "{}").get("data").asBoolean)
+        map.dataBinding.groupLocationSwitch.performClick()
+        until("off") { map.viewModel.shareLocationState.value == false }
     }
 
     @Test
