@@ -1,9 +1,6 @@
 package com.zalvilio.manage.ui.discover
 
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.calvemex.libcommon.utils.MMKVManage
@@ -13,6 +10,7 @@ import com.zalvilio.manage.ui.MainActivity
 import com.zalvilio.manage.ui.discover.fragment.NearbyFriendFragment
 import com.zalvilio.manage.ui.discover.fragment.NearbyGroupFragment
 import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
+import com.zalvilio.manage.ui.groupchat.GroupKit.fix
 import com.zalvilio.manage.ui.groupchat.GroupKit.groupsOf
 import com.zalvilio.manage.ui.groupchat.GroupKit.signIn
 import com.zalvilio.manage.ui.groupchat.GroupKit.until
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 60–64: nearby riders and groups, their detail pages, hiding from discover. */
@@ -48,11 +45,9 @@ class DiscoverJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.switchTab(1)
         val discover = until("tab") { main.supportFragmentManager.findFragmentByTag("1") as DiscoverFragment? }
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.2305; longitude = 121.4738; accuracy = 5f; time = System.currentTimeMillis() }
         sure(discover)
-        val manager = main.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val riders = until("riders") {
-            shadowOf(manager).simulateLocation(fix)
+            fix()
             discover.childFragmentManager.fragments.filterIsInstance<NearbyFriendFragment>().firstOrNull()?.adapter?.currentList?.takeIf { it.isNotEmpty() }
         }
         assertEquals(b.uid.toLong(), riders[0].userId)

@@ -1,10 +1,7 @@
 package com.zalvilio.manage.ui.groupchat
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import com.calvemex.libcommon.ui.input.InputConfig
@@ -17,6 +14,7 @@ import com.zalvilio.manage.ui.MainActivity
 import com.zalvilio.manage.ui.fragment.HomeFragment
 import com.zalvilio.manage.ui.groupchat.GroupKit.confirm
 import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
+import com.zalvilio.manage.ui.groupchat.GroupKit.fix
 import com.zalvilio.manage.ui.groupchat.GroupKit.groupsOf
 import com.zalvilio.manage.ui.groupchat.GroupKit.signIn
 import com.zalvilio.manage.ui.groupchat.GroupKit.started
@@ -81,9 +79,7 @@ class GroupJobTest {
         until("switch") { map.dataBinding.groupLocationSwitch.visibility == View.VISIBLE }
         map.dataBinding.groupLocationSwitch.performClick()
         confirm(map)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; accuracy = 5f; time = System.currentTimeMillis() }
-        val locations = map.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        until("on") { shadowOf(locations).simulateLocation(fix); map.viewModel.shareLocationState.value == true }
+        until("on") { fix(); map.viewModel.shareLocationState.value == true }
         assertTrue(a.authed("api/gps/getGroupSwitch?groupId=$gid", "{}").get("data").asBoolean)
         map.dataBinding.groupLocationSwitch.performClick()
         until("off") { map.viewModel.shareLocationState.value == false }

@@ -2,7 +2,11 @@ package com.zalvilio.manage.ui.groupchat
 
 import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import com.amap.api.location.AMapLocationClient
+import com.welridex.walkie_talkie.util.LocationUtil
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.calvemex.libcommon.utils.MMKVManage
@@ -44,6 +48,18 @@ object GroupKit {
     fun confirm(activity: FragmentActivity, tag: String = "MessageDialog") =
         until(tag) { activity.supportFragmentManager.findFragmentByTag(tag) }.requireView()
             .findViewById<View>(com.calvemex.libcommon.R.id.btnSure).performClick()
+
+    /**
+     * Hands the platform a GPS fix. LocationUtil's client stays from the sandbox's first app, so its
+     * LocationManager gets the fix as well.
+     */
+    fun fix(lat: Double = 31.2305, lon: Double = 121.4738) {
+        val at = Location(LocationManager.GPS_PROVIDER).also { it.latitude = lat; it.longitude = lon; it.accuracy = 5f; it.time = System.currentTimeMillis() }
+        val client = LocationUtil::class.java.getDeclaredField("mLocationClient").apply { isAccessible = true }.get(LocationUtil.sIntance)
+        listOfNotNull(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java),
+            client?.let { AMapLocationClient::class.java.getDeclaredField("manager").apply { isAccessible = true }.get(it) as LocationManager })
+            .distinct().forEach { shadowOf(it).simulateLocation(at) }
+    }
 
     /** Runs the main looper (and its clock) until there is a value; requests run on Rx's IO threads. */
     fun <T> until(what: String = "condition", value: () -> T?): T {

@@ -13,8 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 55: riding officers, from the group settings' screen. */
+/** Jobs 54 and 55: teammate notice and riding officers, from the group settings' screens. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSettingsJobTest {
 
@@ -39,5 +40,19 @@ class GroupSettingsJobTest {
         Robolectric.buildActivity(GroupOfficeActivity::class.java, Intent().putExtra("group_info", groupOf(a, gid))).setup().get().apply {
             until<Boolean>("shown") { dataBinding.leaderDriver.text != getString(R.string.text_none) }
         }
+    }
+
+    @Test
+    fun noticeFlagsTheChosenTeammates() {
+        val (a, gid) = leaderWithMember("13900000131")
+        val notice = Robolectric.buildActivity(GroupNoticeFriendActivity::class.java,
+            Intent().putExtra("group_info", groupOf(a, gid))).setup().get()
+        until("members") { notice.viewModel.groupMembersMLD.value }
+        notice.dataBinding.allLl.performClick()
+        shadowOf(notice).clickMenuItem(R.id.complete)
+        until("sent") { notice.isFinishing }
+        val members = a.authed("api/groupuser/queryGroupUserList?groupId=$gid", "{}").getAsJsonArray("data")
+        // The list offers the others only: the leader flags the member, not himself.
+        assertEquals(listOf(false, true), members.map { it.asJsonObject.get("attentionOrNot").asBoolean })
     }
 }
