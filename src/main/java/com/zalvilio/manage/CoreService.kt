@@ -10,9 +10,12 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.content.ContextCompat
 import com.calvemex.libbase.rxbus.RxBus
+import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.libcommon.utils.rxbus.CoreServiceMicrophoneForeground
 import com.zalvilio.manage.repo.ble.MBleBLSettingRepo
 import com.zalvilio.manage.repo.ble.MBleSettingRepo
+import com.selravia.chatclient.GMEEngine
+import com.welridex.walkie_talkie.websocket.AppWebsokectManager
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -38,6 +41,9 @@ class CoreService : Service() {
         super.onCreate()
         AppApplication.getAppComponent().inject(this)
         startForeground(false)
+        // The signed-in user's voice engine and the talkie socket live as long as the service.
+        GMEEngine.init(MMKVManage.uid)
+        AppWebsokectManager.instance.startWebSocket()
         disposable = RxBus.get().toIOSubscribe(CoreServiceMicrophoneForeground::class.java) {
             startForeground(it.enable)
         }

@@ -10,11 +10,13 @@ import com.calvemex.libcommon.utils.PathUtils
 import com.selravia.motohud.R
 import com.selravia.motohud.databinding.DialogShowAgreementBinding
 import com.selravia.standin.StandIn
+import com.welridex.walkie_talkie.websocket.AppWebsokectManager
 import com.zalvilio.manage.ui.MainActivity
 import com.zalvilio.manage.ui.SplashActivity
 import com.zalvilio.manage.util.ShowAgreementDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,7 +58,10 @@ class AppStartTest {
         MMKVManage.agreement = true
         splash()
         val main = Robolectric.buildActivity(MainActivity::class.java, next()).setup().get()
-        assertEquals(CoreService::class.java.name, waitFor { shadowOf(app).nextStartedService }.component!!.className)
+        val service = Robolectric.buildService(CoreService::class.java, waitFor { shadowOf(app).nextStartedService }).create().get()
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        waitFor { AppWebsokectManager.instance.isWsOpen().takeIf { it } }
+        AppWebsokectManager.instance.stopWebSocket()
         for (i in 3 downTo 0) main.switchTab(i)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(true, false, false, false), (0..3).map { main.supportFragmentManager.findFragmentByTag("$it")!!.isVisible })

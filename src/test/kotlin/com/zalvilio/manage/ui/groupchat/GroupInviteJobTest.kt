@@ -2,7 +2,10 @@ package com.zalvilio.manage.ui.groupchat
 
 import com.welridex.walkie_talkie.websocket.AppWebsokectManager
 import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
+import com.zalvilio.manage.CoreService
 import com.zalvilio.manage.ui.MainActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.zalvilio.manage.ui.groupchat.GroupKit.confirm
 import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
 import com.zalvilio.manage.ui.groupchat.GroupKit.groupsOf
@@ -21,7 +24,7 @@ class GroupInviteJobTest {
 
     /** The main screen with the talkie session open, as the signed-in app runs. */
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-        AppWebsokectManager.instance.startWebSocket()
+        Robolectric.buildService(CoreService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).create()
         until<Boolean>("session") { AppWebsokectManager.instance.isWsOpen() }
     }
 
