@@ -2,7 +2,11 @@ package com.zalvilio.manage
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.core.view.isVisible
+import com.calvemex.adlibrary.MMKVManageAd
+import com.calvemex.adlibrary.entity.AdConfig
 import com.calvemex.libaccount.Accounts
+import com.zalvilio.manage.ui.fragment.HomeFragment
 import com.calvemex.libaccount.ui.LoginActivity
 import com.calvemex.libcommon.dialog.BannerDialogFragment
 import com.calvemex.libcommon.utils.MMKVManage
@@ -68,6 +72,16 @@ class AppStartTest {
         StandIn.announcements.add(mapOf("type" to "3", "title" to "Rally", "content" to "https://example.org/rally"))
         main.getAnnouncement()
         assertEquals("Rally", (main.shows("BannerDialogFragment") as BannerDialogFragment<*>).datas!!.single().let { (it as com.calvemex.libaccount.entity.Announcement).title })
+    }
+
+    @Test
+    fun homeTabShowsTheOwnInterstitialOnce() {
+        Accounts.signIn("13900000005")
+        MMKVManageAd.adConfigList = listOf(AdConfig(id = "group_interstitial", adStatus = 1, adSource = 2, limit = 5))
+        StandIn.adImages.add(mapOf("image" to "http://127.0.0.1:8080/ad.png"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
+        waitFor { home.dataBinding.moonAdLayout.isVisible.takeIf { it } }
     }
 
     @Test
