@@ -103,3 +103,22 @@ object DeviceStandInHost {
                 if (connected) android.bluetooth.BluetoothProfile.STATE_CONNECTED else android.bluetooth.BluetoothProfile.STATE_DISCONNECTED))
     }
 }
+
+/**
+ * The Bluetooth stack's filtering, which Robolectric does in Java: a manufacturer filter given without data
+ * matches any device that advertises that manufacturer id (Java's ScanFilter would fail on the missing data).
+ * Tests that scan take it with @Config(shadows = [StackScanFilter::class]).
+ */
+@org.robolectric.annotation.Implements(android.bluetooth.le.ScanFilter::class)
+class StackScanFilter {
+    companion object {
+    @JvmStatic
+    @org.robolectric.annotation.Implementation
+    fun matchesPartialData(data: ByteArray?, mask: ByteArray?, parsed: ByteArray?): Boolean {
+        if (parsed == null) return false
+        if (data == null) return true
+        if (parsed.size < data.size) return false
+        return data.indices.all { i -> if (mask == null) data[i] == parsed[i] else (data[i].toInt() and mask[i].toInt()) == (parsed[i].toInt() and mask[i].toInt()) }
+    }
+}
+}
