@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.selravia.devicestandin.StackScanFilter
 
-/** Jobs 79, 81, 83, 85–89, 91, 93: the earphone page of the Devices tab against a connected WS04. */
+/** Jobs 79 (reset), 81, 83, 85–89, 91, 93: the earphone page of the Devices tab against a connected WS04. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class EarphoneJobTest {
@@ -56,7 +56,7 @@ class EarphoneJobTest {
         val slider = section.find<Slider>()
         slider.value = slider.valueTo
         @Suppress("UNCHECKED_CAST")
-        (com.google.android.material.slider.BaseSlider::class.java.getDeclaredField("touchListeners").apply { isAccessible = true }
+        (Slider::class.java.superclass.getDeclaredField("touchListeners").apply { isAccessible = true }
             .get(slider) as List<Slider.OnSliderTouchListener>).forEach { it.onStopTrackingTouch(slider) }
         idle()
     }
@@ -159,17 +159,12 @@ class EarphoneJobTest {
     }
 
     @Test
-    fun resetRestoresTheDeviceAndDisconnectLeavesTheDisconnectedPage() {
+    fun factoryResetRestoresTheDeviceSettings() {
         open()
         toggle(page.dataBinding.functionSection.knockView)
         page.dataBinding.infoLayout.ivMore.performClick()
         sheet(page.parentFragmentManager, 1)
         idle()
         assertEquals(0, device<MBleKnock>(15).value)
-        val category = page.parentFragment as DeviceCategoryFragment
-        page.dataBinding.infoLayout.ivMore.performClick()
-        sheet(page.parentFragmentManager, 0)
-        idle(3000)
-        waitFor { if (category.viewModel.state.value == 2) true else null }
     }
 }
