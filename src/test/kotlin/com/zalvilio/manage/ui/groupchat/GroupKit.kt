@@ -22,8 +22,6 @@ import java.time.Duration
 object GroupKit {
     /** A rider who agreed at first start and signed in on this phone, with the talkie permissions granted. */
     fun signIn(phone: String) = Rider(phone).also {
-        System.setProperty("gme.appId", "1400000001")
-        System.setProperty("gme.appKey", "standin-key")
         MMKVManage.agreement = true
         AppApplication.appInit()
         MMKVManage.uid = it.uid
