@@ -95,9 +95,9 @@ class DeviceStandIn(
         }
     }
 
-    /** INFO characteristic: version text, then SPP, BLE and other MAC, then the 15-byte serial number. */
+    /** INFO characteristic: version text (V, A version, a separator, B version, -H, hardware), then SPP, BLE and other MAC, then the 15-byte serial number. */
     fun info(): ByteArray =
-        ("V$version-V$bVersion-H$hwVersion").toByteArray() + mac(sppMac) + mac(bleMac) +
+        ("V$version-$bVersion-H$hwVersion").toByteArray() + mac(sppMac) + mac(bleMac) +
             mac(otherMac) + sn.toByteArray()
 
     private fun mac(address: String) = address.replace(":", "").C2MacBytes()
