@@ -7,8 +7,15 @@ import com.calvemex.motohub.ble.utils.C2Bytes
 import com.calvemex.motohub.ble.utils.C2Int
 import com.calvemex.motohub.ble.utils.C2Long
 import com.calvemex.motohub.ble.utils.C2MacBytes
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.io.InputStream
+import java.io.OutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.security.MessageDigest
 import java.util.Random
+import java.util.zip.CRC32
 
 /**
  * Stand-in for the Bluetooth devices the app drives: a helmet earphone (the WS.. models), a handlebar unit (BL01)
@@ -24,6 +31,11 @@ import java.util.Random
  *
  * The radio is not here: DeviceStandInHost (under src/test) puts it on Robolectric's Bluetooth shadows, where
  * frames reach [onFrame] and leave through [send].
+ *
+ * Firmware updates: entering a chip's OTA mode (data points 0x1C/0x1D) makes the device notify that the chip waits
+ * for the image; [besOta] then takes the image over the classic link in the BES packets (start, configuration,
+ * data, segment checks, apply), checks each segment's CRC-32 and, once applied, runs the image's version: its
+ * first 7 bytes, as the device's version text is 7 characters a chip.
  *
  * Settings of the run (system properties): motohud.device.model (WS04), motohud.device.mac (C0:4E:30:00:00:01);
  * the classic (SPP) address is the BLE address with its last byte plus one.
@@ -45,6 +57,10 @@ class DeviceStandIn(
     /** True while another app holds the device: the role write (data point 1) is refused with 0x06. */
     var heldByOtherApp = false
 
+    /** OTA state of chips A and B (FOtaState ordinals: 0 none, 2/6 waiting for the image). */
+    var otaA = 0
+    var otaB = 0
+
     /** Battery level 0..9 (tenths) and charging flag. */
     var batteryLevel = 7
         private set
@@ -64,6 +80,11 @@ class DeviceStandIn(
         private set
 
     val isHandlebar get() = model.startsWith("BL")
+
+    private companion object {
+        const val OP_OTA: Byte = 4
+        const val OP_OTA_STATE: Byte = 5
+    }
 
     init {
         restore()
@@ -134,6 +155,13 @@ class DeviceStandIn(
                 }
             }
             MBleMessageFactory.OP_TYPE_WRITE -> reply(msg, MBleMessageFactory.OP_TYPE_REPLY, byteArrayOf(write(dp, body).toByte()))
+            OP_OTA -> if (dp == 0x1C || dp == 0x1D) {
+                // enter (1) or leave (0) a chip's OTA mode; on entering, the chip tells its state (op 5)
+                val state = if (body.firstOrNull() != 1.toByte()) 0 else if (dp == 0x1C) 2 else 6
+                if (dp == 0x1C) otaA = state else otaB = state
+                reply(msg, MBleMessageFactory.OP_TYPE_REPLY, byteArrayOf(MBleMessageFactory.OP_RES_OK.toByte()))
+                if (state != 0) send?.invoke(MBleMessage((++sequence).toByte(), dp.toShort(), OP_OTA_STATE, byteArrayOf(state.toByte())).encode())
+            }
         }
     }
 
@@ -144,6 +172,8 @@ class DeviceStandIn(
             acc + MBleFunctionSet().apply { type = e.key; data = e.value }.encode()
         }
         0x42 -> if (body.isNotEmpty()) tires[body[0].C2Int()] ?: byteArrayOf(body[0], 0, 0) else null
+        0x1C -> chipOta(version, otaA)
+        0x1D -> chipOta(bVersion, otaB)
         else -> points[dp]
     }
 
@@ -173,6 +203,50 @@ class DeviceStandIn(
             else -> points[dp] = body
         }
         return MBleMessageFactory.OP_RES_OK
+    }
+
+    /** A chip's OTA info: 8-byte version, classic and BLE address, state. */
+    private fun chipOta(v: String, state: Int) =
+        v.toByteArray().copyOf(8) + mac(sppMac) + mac(bleMac) + byteArrayOf(state.toByte())
+
+    /** The BES OTA session on the classic link of the chip in OTA mode: takes the image and runs it. */
+    fun besOta(input: InputStream, output: OutputStream) {
+        val from = DataInputStream(input)
+        val image = ByteArrayOutputStream()
+        var size = 0
+        var segmentStart = 0
+        fun reply(vararg b: Int) = output.apply {
+            write(ByteBuffer.allocate(4 + b.size).order(ByteOrder.LITTLE_ENDIAN).putShort(0x9000.toShort())
+                .putShort(b.size.toShort()).put(ByteArray(b.size) { b[it].toByte() }).array())
+            flush()
+        }
+        while (true) {
+            val header = ByteArray(4).also { from.readFully(it) }
+            val packet = ByteArray(ByteBuffer.wrap(header, 2, 2).order(ByteOrder.LITTLE_ENDIAN).short.toInt() and 0xFFFF)
+            from.readFully(packet)
+            val le = ByteBuffer.wrap(packet).order(ByteOrder.LITTLE_ENDIAN)
+            when (packet[0].toInt() and 0xFF) {
+                0x80 -> { size = le.getInt(5); reply(0x81) }
+                0x86 -> reply(0x87, 1)
+                0x85 -> image.write(packet, 1, packet.size - 1)
+                0x82 -> {
+                    val all = image.toByteArray()
+                    val ok = CRC32().apply { update(all, segmentStart, all.size - segmentStart) }.value.toInt() == le.getInt(5)
+                    segmentStart = all.size
+                    reply(0x83, if (ok) 1 else 0)
+                    if (!ok) return
+                    if (all.size == size) reply(0x84, 1)
+                }
+                0x92 -> {
+                    val v = String(image.toByteArray().copyOf(7))
+                    if (otaA != 0) version = v else bVersion = v
+                    otaA = 0
+                    otaB = 0
+                    reply(0x93, 1)
+                    return
+                }
+            }
+        }
     }
 
     /** The value the device holds for a data point (what a read would answer), or null. */

@@ -21,7 +21,7 @@ import java.util.UUID;
  * standin.files when it is newer than the version the device reports, with the file's size and MD5, and a download
  * address on the backend's firmware route (ranged GET); it keeps the results the app reports.
  * Replies are the library's JSON: code 1500, and on a newer firmware fw.{key, correlator, objecturi, objectsize,
- * toversion, icv, force}. A test marks a firmware as forced by adding "MODEL/VERSION" to StandIn.forcedFirmware.
+ * toversion, icv, force}; the key is MODEL_VERSION. A test marks a firmware as forced by adding "MODEL/VERSION" to StandIn.forcedFirmware.
  */
 final class Fota {
 
@@ -40,12 +40,13 @@ final class Fota {
             byte[] bytes = Files.readAllBytes(newest.toPath());
             StringBuilder md5 = new StringBuilder();
             for (byte x : MessageDigest.getInstance("MD5").digest(bytes)) md5.append(String.format("%02x", x));
-            String key = model + "/" + newest.getName(), correlator = UUID.randomUUID().toString();
+            // the key names the app's download file: no path separator in it
+            String id = model + "/" + newest.getName(), key = model + "_" + newest.getName(), correlator = UUID.randomUUID().toString();
             offered.put(correlator, key);
             return json(obj("code", "1500", "fw", obj("key", key, "correlator", correlator,
-                    "objecturi", "http://" + q.header("Host") + "/api/equipment/CDN/dlFirmwareFromCDN/" + key,
+                    "objecturi", "http://" + q.header("Host") + "/api/equipment/CDN/dlFirmwareFromCDN/" + id,
                     "objectsize", String.valueOf(bytes.length), "toversion", newest.getName(), "icv", md5.toString(),
-                    "force", StandIn.forcedFirmware.contains(key) ? "1" : "0")));
+                    "force", StandIn.forcedFirmware.contains(id) ? "1" : "0")));
         });
         r.put("/fota/report", q -> {
             Map<String, String> form = new HashMap<>();

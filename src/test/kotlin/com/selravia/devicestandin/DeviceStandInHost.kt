@@ -93,6 +93,13 @@ object DeviceStandInHost {
         shadow.notifyConnection(standIn.bleMac)
     }
 
+    /** The device takes a BES firmware image on the classic (RFCOMM) socket the app opens. */
+    fun serveBesOta(standIn: DeviceStandIn) {
+        val socket = shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(standIn.sppMac)
+            .createRfcommSocketToServiceRecord(UUID.randomUUID()))
+        Thread { runCatching { standIn.besOta(socket.outputStreamSink, socket.inputStreamFeeder) } }.apply { isDaemon = true }.start()
+    }
+
     /** The classic link comes up (or drops) as the headset profile reports it. */
     fun setSppConnected(context: android.content.Context, standIn: DeviceStandIn, connected: Boolean) {
         val spp = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(standIn.sppMac)

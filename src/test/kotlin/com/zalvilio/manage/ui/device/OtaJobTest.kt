@@ -1,6 +1,7 @@
 package com.zalvilio.manage.ui.device
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.calvemex.libcommon.utils.MMKVManage
@@ -16,6 +17,7 @@ import com.zalvilio.manage.AppStartTest.Companion.waitFor
 import com.zalvilio.manage.ui.device.earphone.EarphoneFirmwareInfoActivity
 import com.zalvilio.manage.ui.device.earphone.EarphoneOtaActivity
 import com.quatelix.ota.main.RsFwUpdatePackage
+import com.quatelix.ota.custmor.base.RsResourceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
+import com.selravia.motohud.R
 import java.io.File
+import java.time.Duration
+import android.os.Looper
 import javax.inject.Provider
 import com.zalvilio.manage.repo.ble.MBleDeviceRepo
 
@@ -47,6 +53,8 @@ class OtaJobTest {
         MMKVManage.agreement = true
         AppApplication::class.java.getDeclaredField("isAppInit").apply { isAccessible = true }.setBoolean(null, false)
         AppApplication.appInit()
+        // the sandbox keeps the OTA library's statics from the test before: its context is this test's app
+        RsResourceManager::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         standIn = DeviceStandIn(model, mac)
         DeviceStandInHost.install(standIn)
         val device = MBleManager.getMBleDeviceFromMac(standIn.bleMac, standIn.model)
@@ -70,8 +78,13 @@ class OtaJobTest {
     @After
     fun tearDown() { firmwareDir.deleteRecursively() }
 
-    private fun publish(model: String, version: String, size: Int = 4000) =
-        File(firmwareDir, "$model/$version").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size) { (it * 31).toByte() }) }
+    /** A firmware image on the FOTA stand-in; the device stand-in reads its version from its first bytes. */
+    private fun publish(model: String, version: String, size: Int = 40_000) = File(firmwareDir, "$model/$version")
+        .apply { parentFile!!.mkdirs(); writeBytes(version.toByteArray() + ByteArray(size) { (it * 31).toByte() }) }
+
+    private inline fun <reified T : Activity> open(device: MBleDevice, extras: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(T::class.java, Intent(app, T::class.java).putExtra("extra_ble_mac", device.bleMac)
+            .apply(extras)).setup().get()
 
     private fun red(v: View) = v.findViewById<View>(com.calvemex.libbase.R.id.ivRedCircle).visibility
 
@@ -79,8 +92,7 @@ class OtaJobTest {
     fun firmwareInfoMarksTheChipWithNewerFirmware() {
         val device = connect("WS04", "C0:4E:30:00:01:01")
         publish("WS04-A", "1.0.0.3")
-        val activity = Robolectric.buildActivity(EarphoneFirmwareInfoActivity::class.java,
-            Intent(app, EarphoneFirmwareInfoActivity::class.java).putExtra("extra_ble_mac", device.bleMac)).setup().get()
+        val activity = open<EarphoneFirmwareInfoActivity>(device)
         val b = activity.dataBinding
         assertEquals("1.0.0.2", b.oivUpgradeAInfo.subTitle)
         waitFor { activity.viewModel.fwUpdateB.value }
@@ -91,5 +103,40 @@ class OtaJobTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(EarphoneOtaActivity::class.java.name, next.component!!.className)
         assertEquals("1.0.0.3", (next.getSerializableExtra("extra_ota_rs_update") as RsFwUpdatePackage).version)
+    }
+
+    @Test
+    fun singleChipOtaDownloadsTransfersAndRunsTheNewFirmware() {
+        val device = connect("WS04", "C0:4E:30:00:01:11")
+        publish("WS04-A", "1.0.0.3")
+        DeviceStandInHost.serveBesOta(standIn)
+        val activity = open<EarphoneOtaActivity>(device)
+        waitFor { activity.viewModel.fwUpdate.value }
+        assertEquals(activity.getString(R.string.ota_new_version, "1.0.0.3"), activity.dataBinding.tvNewVersion.text.toString())
+        activity.dataBinding.btnUpgrade.performClick()
+        waitFor { activity.viewModel.otaState.value as? CommonOtaState.OtaComplete }
+        assertEquals("1.0.0.3", standIn.version)
+    }
+
+    @Test
+    fun otaIsRefusedOnALowBatteryAndOnADownloadThatFailsItsMd5() {
+        val device = connect("WS04", "C0:4E:30:00:01:21")
+        val file = publish("WS04-A", "1.0.0.3")
+        val activity = open<EarphoneOtaActivity>(device)
+        waitFor { activity.viewModel.fwUpdate.value }
+        standIn.setBattery(1, false)
+        activity.dataBinding.btnUpgrade.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() }
+        assertEquals(activity.getString(R.string.start_ota_low_power), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, activity.viewModel.otaState.value)
+
+        // the file changes on the server after the check: its MD5 no longer matches the offered one
+        standIn.setBattery(7, false)
+        file.writeBytes(ByteArray(4000) { 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))  // ToastUtils keeps 2 s between toasts
+        activity.viewModel.startOtaPreCheck(activity.viewModel.fwUpdate.value!!)
+        waitFor { activity.viewModel.otaState.value as? CommonOtaState.OtaError }
+        assertEquals(activity.getString(R.string.ota_upgrade_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, standIn.otaA)
     }
 }
