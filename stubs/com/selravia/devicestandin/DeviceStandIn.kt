@@ -35,7 +35,8 @@ import java.util.zip.CRC32
  * Firmware updates: entering a chip's OTA mode (data points 0x1C/0x1D) makes the device notify that the chip waits
  * for the image; [besOta] then takes the image over the classic link in the BES packets (start, configuration,
  * data, segment checks, apply), checks each segment's CRC-32 and, once applied, runs the image's version: its
- * first 7 bytes, as the device's version text is 7 characters a chip.
+ * first 7 bytes, as the device's version text is 7 characters a chip, and keeps the chip's FOTA result (data
+ * point 144: A, B; 1 passed) until the app writes it back (chip 0/1, value).
  *
  * Settings of the run (system properties): motohud.device.model (WS04), motohud.device.mac (C0:4E:30:00:00:01);
  * the classic (SPP) address is the BLE address with its last byte plus one.
@@ -199,6 +200,7 @@ class DeviceStandIn(
                 notify(6, body)
             }
             23 -> points[22] = byteArrayOf(0, 0, 0, 0)
+            144 -> if (body.size >= 2 && body[0] in 0..1) points[144]!![body[0].toInt()] = body[1] else return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
             0x42 -> if (body.isNotEmpty()) tires[body[0].C2Int()] = body + byteArrayOf(0) else return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
             else -> points[dp] = body
         }
@@ -240,6 +242,7 @@ class DeviceStandIn(
                 0x92 -> {
                     val v = String(image.toByteArray().copyOf(7))
                     if (otaA != 0) version = v else bVersion = v
+                    points[144]!![if (otaA != 0) 0 else 1] = 1                  // FOTA result of the chip: passed
                     otaA = 0
                     otaB = 0
                     reply(0x93, 1)

@@ -34,6 +34,8 @@ import java.time.Duration
 import android.os.Looper
 import javax.inject.Provider
 import com.zalvilio.manage.repo.ble.MBleDeviceRepo
+import com.zalvilio.manage.ui.device.vm.BleSettingVM
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Jobs 106-111: the firmware screens, started as the app starts them, against the FOTA stand-in (firmware it
@@ -57,7 +59,10 @@ class OtaJobTest {
         RsResourceManager::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         standIn = DeviceStandIn(model, mac)
         DeviceStandInHost.install(standIn)
-        val device = MBleManager.getMBleDeviceFromMac(standIn.bleMac, standIn.model)
+        return attach(MBleManager.getMBleDeviceFromMac(standIn.bleMac, standIn.model))
+    }
+
+    private fun attach(device: MBleDevice): MBleDevice {
         var connected = false
         repo.connect(device, object : MBleCallback {
             override fun onStartConnect() {}
@@ -105,8 +110,9 @@ class OtaJobTest {
         assertEquals("1.0.0.3", (next.getSerializableExtra("extra_ota_rs_update") as RsFwUpdatePackage).version)
     }
 
+    /** Jobs 109 and 111: the earphone then runs N+1, and its dashboard reports the result to the FOTA server. */
     @Test
-    fun singleChipOtaDownloadsTransfersAndRunsTheNewFirmware() {
+    fun singleChipOtaRunsTheNewFirmwareAndItsResultIsReported() {
         val device = connect("WS04", "C0:4E:30:00:01:11")
         publish("WS04-A", "1.0.0.3")
         DeviceStandInHost.serveBesOta(standIn)
@@ -116,6 +122,19 @@ class OtaJobTest {
         activity.dataBinding.btnUpgrade.performClick()
         waitFor { activity.viewModel.otaState.value as? CommonOtaState.OtaComplete }
         assertEquals("1.0.0.3", standIn.version)
+
+        // the earphone restarts; connected again, the dashboard reads its FOTA result and reports it
+        repo.disconnect(device)
+        waitFor { repo.getConnectedDevices().isEmpty().takeIf { it } }
+        attach(device)
+        assertEquals("1.0.0.3", device.swVersion)
+        val setting = ViewModelProvider(activity, activity.viewModelFactory)[BleSettingVM::class.java]
+        setting.initBleMac(device.bleMac)
+        setting.readFotaResult()
+        waitFor { standIn.value(144)!!.takeIf { it[0] == 0.toByte() } }
+        assertEquals(listOf("1600"), StandIn.fotaReports.map { it["state"] })
+        assertEquals("WS04-A_1.0.0.3", StandIn.fotaReports.last()["key"])
+        assertEquals(null, MMKVManage.getFotaACache(device.sn!!))
     }
 
     @Test
