@@ -55,6 +55,9 @@ class FirmwareCheckDownloadTest {
         }
         server.start()
         RSFileManager.init(app)
+        // the sandbox keeps the library's statics from an earlier test: its context is this test's app
+        com.quatelix.ota.custmor.base.RsResourceManager::class.java.getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         RsOtaAgent.getInstance().setServerUrl("$base/check", "$base/report")
     }
 

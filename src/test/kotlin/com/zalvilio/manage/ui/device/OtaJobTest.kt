@@ -16,7 +16,9 @@ import com.zalvilio.manage.AppApplication
 import com.zalvilio.manage.AppStartTest.Companion.waitFor
 import com.zalvilio.manage.ui.device.earphone.EarphoneFirmwareInfoActivity
 import com.zalvilio.manage.ui.device.earphone.EarphoneOtaActivity
+import com.zalvilio.manage.ui.device.earphone.EarphoneDoubleFirmwareInfoActivity
 import com.quatelix.ota.main.RsFwUpdatePackage
+import com.quatelix.ota.main.RsOtaAgent
 import com.quatelix.ota.custmor.base.RsResourceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,7 +56,9 @@ class OtaJobTest {
         ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 20, 1 shl 20)
         MMKVManage.agreement = true
         AppApplication::class.java.getDeclaredField("isAppInit").apply { isAccessible = true }.setBoolean(null, false)
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
         AppApplication.appInit()
+        Thread.setDefaultUncaughtExceptionHandler(handler)  // the crash reporter's would end the test JVM
         // the sandbox keeps the OTA library's statics from the test before: its context is this test's app
         RsResourceManager::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         standIn = DeviceStandIn(model, mac)
@@ -81,7 +85,11 @@ class OtaJobTest {
         c.javaClass.getDeclaredField("mBleDeviceRepoProvider").apply { isAccessible = true }.get(c) } as Provider<MBleDeviceRepo>).get()
 
     @After
-    fun tearDown() { firmwareDir.deleteRecursively() }
+    fun tearDown() {
+        firmwareDir.deleteRecursively()
+        MMKVManage.agreement = false
+        RsOtaAgent.getInstance().setReportRequestCallback(null)  // the report callback outlives the test's app
+    }
 
     /** A firmware image on the FOTA stand-in; the device stand-in reads its version from its first bytes. */
     private fun publish(model: String, version: String, size: Int = 40_000) = File(firmwareDir, "$model/$version")
@@ -157,5 +165,18 @@ class OtaJobTest {
         waitFor { activity.viewModel.otaState.value as? CommonOtaState.OtaError }
         assertEquals(activity.getString(R.string.ota_upgrade_error), ShadowToast.getTextOfLatestToast())
         assertEquals(0, standIn.otaA)
+    }
+
+    @Test
+    fun dualChipScreenChecksBothChips() {
+        val device = connect("WS04", "C0:4E:30:00:01:41")
+        publish("WS04-B", "1.0.0.5")
+        val activity = open<EarphoneDoubleFirmwareInfoActivity>(device)
+        val b = activity.dataBinding
+        waitFor { activity.viewModel.fwUpdateA.value }
+        waitFor { activity.viewModel.fwUpdateB.value }
+        assertEquals(View.VISIBLE, b.btnUpgrade.visibility)
+        assertEquals(activity.getString(R.string.ota_new_version, "1.0.0.5"), b.chipBNewVer.text.toString())
+        assertEquals(activity.getString(R.string.ota_new_version, "1.0.0.2"), b.chipANewVer.text.toString())
     }
 }
