@@ -1,0 +1,182 @@
+package com.zalvilio.manage.ui.device
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.calvemex.libcommon.utils.MMKVManage
+import com.calvemex.motohub.ble.MBleManager
+import com.calvemex.motohub.ble.entitiy.MBleDevice
+import com.calvemex.motohub.ble.listener.MBleCallback
+import com.selravia.ble.exception.BleException
+import com.selravia.devicestandin.DeviceStandIn
+import com.selravia.devicestandin.DeviceStandInHost
+import com.selravia.standin.StandIn
+import com.zalvilio.manage.AppApplication
+import com.zalvilio.manage.AppStartTest.Companion.waitFor
+import com.zalvilio.manage.ui.device.earphone.EarphoneFirmwareInfoActivity
+import com.zalvilio.manage.ui.device.earphone.EarphoneOtaActivity
+import com.zalvilio.manage.ui.device.earphone.EarphoneDoubleFirmwareInfoActivity
+import com.quatelix.ota.main.RsFwUpdatePackage
+import com.quatelix.ota.main.RsOtaAgent
+import com.quatelix.ota.custmor.base.RsResourceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
+import com.selravia.motohud.R
+import java.io.File
+import java.time.Duration
+import android.os.Looper
+import javax.inject.Provider
+import com.zalvilio.manage.repo.ble.MBleDeviceRepo
+import com.zalvilio.manage.ui.device.vm.BleSettingVM
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Jobs 106-111: the firmware screens, started as the app starts them, against the FOTA stand-in (firmware it
+ * holds per model and version) and the device stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtaJobTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val firmwareDir = File("target/standin/files/firmware")
+    private lateinit var standIn: DeviceStandIn
+
+    /** The app past its agreement (appInit starts the FOTA library) with a connected device. */
+    private fun connect(model: String, mac: String): MBleDevice {
+        firmwareDir.deleteRecursively()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 20, 1 shl 20)
+        MMKVManage.agreement = true
+        AppApplication::class.java.getDeclaredField("isAppInit").apply { isAccessible = true }.setBoolean(null, false)
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        AppApplication.appInit()
+        Thread.setDefaultUncaughtExceptionHandler(handler)  // the crash reporter's would end the test JVM
+        // the sandbox keeps the OTA library's statics from the test before: its context is this test's app
+        RsResourceManager::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        standIn = DeviceStandIn(model, mac)
+        DeviceStandInHost.install(standIn)
+        return attach(MBleManager.getMBleDeviceFromMac(standIn.bleMac, standIn.model))
+    }
+
+    private fun attach(device: MBleDevice): MBleDevice {
+        var connected = false
+        repo.connect(device, object : MBleCallback {
+            override fun onStartConnect() {}
+            override fun onConnectFail(device: MBleDevice, exception: BleException) {}
+            override fun onConnectSuccess(device: MBleDevice) { connected = true }
+            override fun onDisConnected(device: MBleDevice) {}
+            override fun onNotifySuccess() {}
+        })
+        waitFor { connected.takeIf { it } }
+        return device
+    }
+
+    /** The app's one device repo (a singleton of its Dagger graph), as the pairing screen connects through it. */
+    @Suppress("UNCHECKED_CAST")
+    private val repo get() = (AppApplication.getAppComponent().let { c ->
+        c.javaClass.getDeclaredField("mBleDeviceRepoProvider").apply { isAccessible = true }.get(c) } as Provider<MBleDeviceRepo>).get()
+
+    @After
+    fun tearDown() {
+        firmwareDir.deleteRecursively()
+        MMKVManage.agreement = false
+        RsOtaAgent.getInstance().setReportRequestCallback(null)  // the report callback outlives the test's app
+    }
+
+    /** A firmware image on the FOTA stand-in; the device stand-in reads its version from its first bytes. */
+    private fun publish(model: String, version: String, size: Int = 40_000) = File(firmwareDir, "$model/$version")
+        .apply { parentFile!!.mkdirs(); writeBytes(version.toByteArray() + ByteArray(size) { (it * 31).toByte() }) }
+
+    private inline fun <reified T : Activity> open(device: MBleDevice, extras: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(T::class.java, Intent(app, T::class.java).putExtra("extra_ble_mac", device.bleMac)
+            .apply(extras)).setup().get()
+
+    private fun red(v: View) = v.findViewById<View>(com.calvemex.libbase.R.id.ivRedCircle).visibility
+
+    @Test
+    fun firmwareInfoMarksTheChipWithNewerFirmware() {
+        val device = connect("WS04", "C0:4E:30:00:01:01")
+        publish("WS04-A", "1.0.0.3")
+        val activity = open<EarphoneFirmwareInfoActivity>(device)
+        val b = activity.dataBinding
+        assertEquals("1.0.0.2", b.oivUpgradeAInfo.subTitle)
+        waitFor { activity.viewModel.fwUpdateB.value }
+        waitFor { activity.viewModel.fwUpdateA.value }
+        assertEquals(View.VISIBLE, red(b.oivUpgradeAInfo))
+        assertEquals(View.GONE, red(b.oivUpgradeBInfo))
+        b.oivUpgradeA.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(EarphoneOtaActivity::class.java.name, next.component!!.className)
+        assertEquals("1.0.0.3", (next.getSerializableExtra("extra_ota_rs_update") as RsFwUpdatePackage).version)
+    }
+
+    /** Jobs 109 and 111: the earphone then runs N+1, and its dashboard reports the result to the FOTA server. */
+    @Test
+    fun singleChipOtaRunsTheNewFirmwareAndItsResultIsReported() {
+        val device = connect("WS04", "C0:4E:30:00:01:11")
+        publish("WS04-A", "1.0.0.3")
+        DeviceStandInHost.serveBesOta(standIn)
+        val activity = open<EarphoneOtaActivity>(device)
+        waitFor { activity.viewModel.fwUpdate.value }
+        assertEquals(activity.getString(R.string.ota_new_version, "1.0.0.3"), activity.dataBinding.tvNewVersion.text.toString())
+        activity.dataBinding.btnUpgrade.performClick()
+        waitFor { activity.viewModel.otaState.value as? CommonOtaState.OtaComplete }
+        assertEquals("1.0.0.3", standIn.version)
+
+        // the earphone restarts; connected again, the dashboard reads its FOTA result and reports it
+        repo.disconnect(device)
+        waitFor { repo.getConnectedDevices().isEmpty().takeIf { it } }
+        attach(device)
+        assertEquals("1.0.0.3", device.swVersion)
+        val setting = ViewModelProvider(activity, activity.viewModelFactory)[BleSettingVM::class.java]
+        setting.initBleMac(device.bleMac)
+        setting.readFotaResult()
+        waitFor { standIn.value(144)!!.takeIf { it[0] == 0.toByte() } }
+        assertEquals(listOf("1600"), StandIn.fotaReports.map { it["state"] })
+        assertEquals("WS04-A_1.0.0.3", StandIn.fotaReports.last()["key"])
+        assertEquals(null, MMKVManage.getFotaACache(device.sn!!))
+    }
+
+    @Test
+    fun otaIsRefusedOnALowBatteryAndOnADownloadThatFailsItsMd5() {
+        val device = connect("WS04", "C0:4E:30:00:01:21")
+        val file = publish("WS04-A", "1.0.0.3")
+        val activity = open<EarphoneOtaActivity>(device)
+        waitFor { activity.viewModel.fwUpdate.value }
+        standIn.setBattery(1, false)
+        activity.dataBinding.btnUpgrade.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() }
+        assertEquals(activity.getString(R.string.start_ota_low_power), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, activity.viewModel.otaState.value)
+
+        // the file changes on the server after the check: its MD5 no longer matches the offered one
+        standIn.setBattery(7, false)
+        file.writeBytes(ByteArray(4000) { 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))  // ToastUtils keeps 2 s between toasts
+        activity.viewModel.startOtaPreCheck(activity.viewModel.fwUpdate.value!!)
+        waitFor { activity.viewModel.otaState.value as? CommonOtaState.OtaError }
+        assertEquals(activity.getString(R.string.ota_upgrade_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, standIn.otaA)
+    }
+
+    @Test
+    fun dualChipScreenChecksBothChips() {
+        val device = connect("WS04", "C0:4E:30:00:01:41")
+        publish("WS04-B", "1.0.0.5")
+        val activity = open<EarphoneDoubleFirmwareInfoActivity>(device)
+        val b = activity.dataBinding
+        waitFor { activity.viewModel.fwUpdateA.value }
+        waitFor { activity.viewModel.fwUpdateB.value }
+        assertEquals(View.VISIBLE, b.btnUpgrade.visibility)
+        assertEquals(activity.getString(R.string.ota_new_version, "1.0.0.5"), b.chipBNewVer.text.toString())
+        assertEquals(activity.getString(R.string.ota_new_version, "1.0.0.2"), b.chipANewVer.text.toString())
+    }
+}
