@@ -76,7 +76,7 @@ class GroupJobTest {
         val intent = createInApp()
         val gid = intent.getParcelableExtra<GroupEntity>("group_info")!!.groupId
         val map = Robolectric.buildActivity(DriveMapActivity::class.java, intent).setup().get()
-        until("switch") { map.dataBinding.groupLocationSwitch.visibility == View.VISIBLE }
+        until("switch") { map.dataBinding.groupLocationSwitch.visibility == View.VISIBLE && map.viewModel.shareLocationState.value != null }
         map.dataBinding.groupLocationSwitch.performClick()
         confirm(map)
         until("on") { fix(); map.viewModel.shareLocationState.value == true }
