@@ -9,6 +9,7 @@ import com.calvemex.libbase.base.BaseApplication
 import com.calvemex.libbase.dl.module.HttpClientModule
 import com.calvemex.libcommon.http.RetrofitFactory
 import com.calvemex.libcommon.utils.MMKVManage
+import com.calvemex.libcommon.utils.PathUtils
 import com.google.gson.Gson
 import com.selravia.motohud.R
 import com.zalvilio.manage.AppStartTest.Companion.waitFor
@@ -34,6 +35,7 @@ class MaintenanceJobTest {
     @Test
     fun applicationForAnOwnDeviceIsSentWithItsVoucher() {
         signIn("13900000120")
+        PathUtils.getInstance().initDirs(BaseApplication.instance)
         MotoNet(RetrofitFactory(HttpClientModule().provideHttpClient()).create(), BaseApplication.instance, Gson())
             .bindDevice(BindDevice(null, null, null, "WS10", "WS10SN0120", "1.0", null, null, null, MMKVManage.uid, null, null, null))
             .blockingFirst()
