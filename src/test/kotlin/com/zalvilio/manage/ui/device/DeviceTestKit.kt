@@ -1,5 +1,6 @@
 package com.zalvilio.manage.ui.device
 
+import com.calvemex.libaccount.Accounts
 import android.Manifest
 import android.content.Intent
 import android.location.LocationManager
@@ -12,11 +13,9 @@ import com.calvemex.libcommon.dialog.SheetListDialog
 import com.selravia.motohud.R
 import com.zalvilio.manage.ui.device.pair.PairDeviceActivity
 import com.zalvilio.manage.ui.device.pair.adapter.PairSearchedAdapter
-import com.calvemex.libaccount.http.AccountNet
 import com.calvemex.libbase.dl.module.HttpClientModule
 import com.calvemex.libcommon.http.RetrofitFactory
 import com.calvemex.libcommon.utils.MMKVManage
-import com.google.gson.Gson
 import com.selravia.devicestandin.DeviceStandIn
 import com.selravia.devicestandin.DeviceStandInHost
 import com.selravia.standin.StandIn
@@ -39,14 +38,7 @@ object DeviceTestKit {
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val retrofit = RetrofitFactory(HttpClientModule().provideHttpClient()).create()
         api = retrofit.create(com.zalvilio.manage.repo.http.MotoApi::class.java)
-        val net = AccountNet(retrofit, app as com.calvemex.libbase.base.BaseApplication, Gson())
-        val phone = "139%08d".format(System.nanoTime() % 100000000)
-        net.sendCode(phone, 1).blockingFirst()
-        net.register(phone, StandIn.lastSms(phone), "abc123").blockingFirst()
-        val s = net.phonePwdLogin(phone, "abc123").blockingFirst().data!!
-        MMKVManage.token = s.token
-        MMKVManage.uid = s.uuid
-        MMKVManage.phone = s.phone
+        Accounts.signIn("139%08d".format(System.nanoTime() % 100000000))
         macs += 4
         // the user has agreed at the splash screen, which starts the SDKs
         MMKVManage.agreement = true

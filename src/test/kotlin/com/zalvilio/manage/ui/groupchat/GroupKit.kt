@@ -1,10 +1,10 @@
 package com.zalvilio.manage.ui.groupchat
 
+import com.calvemex.libaccount.Accounts
 import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import com.amap.api.location.AMapLocationClient
 import com.welridex.walkie_talkie.util.LocationUtil
 import android.view.View
@@ -16,7 +16,6 @@ import com.zalvilio.manage.AppApplication
 import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Riders on the stand-in backend, and the looping the group tests share. */
 object GroupKit {
@@ -60,15 +59,7 @@ object GroupKit {
     }
 
     /** Runs the main looper (and its clock) until there is a value; requests run on Rx's IO threads. */
-    fun <T> until(what: String = "condition", value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.takeIf { it != false }?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    fun <T : Any> until(what: String = "condition", value: () -> T?): T = Accounts.waitFor(what, value)
 
     /** The next screen the app started, of this class. */
     fun started(cls: Class<*>): Intent = until(cls.simpleName) {

@@ -1,16 +1,12 @@
 package com.zalvilio.manage.ui.mapnav
 
+import com.calvemex.libaccount.Accounts
 import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import com.calvemex.libaccount.http.AccountNet
-import com.calvemex.libbase.dl.module.HttpClientModule
-import com.calvemex.libcommon.http.RetrofitFactory
-import com.calvemex.libcommon.utils.MMKVManage
-import com.google.gson.Gson
-import com.selravia.standin.StandIn
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -18,14 +14,7 @@ import java.time.Duration
 /** What the map jobs share: a signed-in user (through the app's AccountNet), a platform fix, the looper. */
 object MapJobs {
     fun signIn(phone: String) {
-        val app = RuntimeEnvironment.getApplication()
-        val net = AccountNet(RetrofitFactory(HttpClientModule().provideHttpClient()).create(), app as com.calvemex.libbase.base.BaseApplication, Gson())
-        net.sendCode(phone, 1).blockingFirst()
-        net.register(phone, StandIn.lastSms(phone), "abc123").blockingFirst()
-        val s = net.phonePwdLogin(phone, "abc123").blockingFirst().data!!
-        MMKVManage.token = s.token
-        MMKVManage.uid = s.uuid
-        MMKVManage.phone = s.phone
+        Accounts.signIn(phone)
         freshLocation()
     }
 
