@@ -8,11 +8,14 @@ import android.os.Bundle;
 /**
  * Stand-in for com.tencent.tauth.Tencent of the QQ open SDK, which no registry serves. QQ sign-in and
  * sharing are not rebuilt: login and shareToQQ report onError to their listener, and there is never a
- * session. Only a test's own call to setLoginResult makes login complete, with that result.
+ * session. Only a test's own call to setLoginResult makes login complete, with that result. The parameters of the
+ * last share are kept in lastShare.
  */
 public class Tencent {
 
     private static Object loginResult;
+    /** The parameters of the last shareToQQ. */
+    public static volatile Bundle lastShare;
 
     public static Tencent createInstance(String appId, Context context, String authority) {
         return new Tencent();
@@ -46,6 +49,7 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        lastShare = params;
         listener.onError(new UiError());
     }
 }

@@ -1,8 +1,9 @@
 package com.tencent.mm.opensdk.modelmsg;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-/** Stand-in for the WeChat OpenSDK's share request (type 2). */
+/** Stand-in for the WeChat OpenSDK's share request and response (type 2). */
 public final class SendMessageToWX {
 
     public static class Req extends BaseReq {
@@ -10,6 +11,13 @@ public final class SendMessageToWX {
         public WXMediaMessage message;
         public int scene;
 
+        @Override
+        public int getType() {
+            return 2;
+        }
+    }
+
+    public static class Resp extends BaseResp {
         @Override
         public int getType() {
             return 2;

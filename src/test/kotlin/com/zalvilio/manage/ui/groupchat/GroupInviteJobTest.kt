@@ -2,31 +2,21 @@ package com.zalvilio.manage.ui.groupchat
 
 import com.welridex.walkie_talkie.websocket.AppWebsokectManager
 import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
-import com.zalvilio.manage.CoreService
-import com.zalvilio.manage.ui.MainActivity
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import com.zalvilio.manage.ui.groupchat.GroupKit.confirm
 import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
 import com.zalvilio.manage.ui.groupchat.GroupKit.groupsOf
+import com.zalvilio.manage.ui.groupchat.GroupKit.session
 import com.zalvilio.manage.ui.groupchat.GroupKit.signIn
 import com.zalvilio.manage.ui.groupchat.GroupKit.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs 57 and 58: an invitation and a join application reach the main screen over the talkie session and are answered there. */
 @RunWith(RobolectricTestRunner::class)
 class GroupInviteJobTest {
-
-    /** The main screen with the talkie session open, as the signed-in app runs. */
-    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-        Robolectric.buildService(CoreService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).create()
-        until<Boolean>("session") { AppWebsokectManager.instance.isWsOpen() }
-    }
 
     @After
     fun closeSession() = AppWebsokectManager.instance.stopWebSocket()
@@ -36,7 +26,7 @@ class GroupInviteJobTest {
         val b = Rider("13900000101")
         val gid = createGroup(b)
         val a = signIn("13900000102")
-        val main = main()
+        val main = session()
         b.authed("api/groupuser/inviteFriend?userId=${b.uid}&groupId=$gid", "[${a.uid}]")
         confirm(main, "MainMessageDialog")
         until("joined") { main.viewModel.talkieManager.groupEntityMLD.value?.takeIf { it.groupId == gid } }
@@ -47,7 +37,7 @@ class GroupInviteJobTest {
     fun approvedApplicationMakesTheApplicantAMember() {
         val a = signIn("13900000111")
         val gid = createGroup(a)
-        val main = main()
+        val main = session()
         val b = Rider("13900000112")
         b.authed("api/groupuser/applyJoinGroup?groupId=$gid", "{}")
         confirm(main, "MainMessageDialog")

@@ -14,6 +14,10 @@ import com.google.gson.Gson
 import com.welridex.walkie_talkie.entity.GroupEntity
 import com.zalvilio.manage.AppApplication
 import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
+import com.welridex.walkie_talkie.websocket.AppWebsokectManager
+import com.zalvilio.manage.CoreService
+import com.zalvilio.manage.ui.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -28,6 +32,12 @@ object GroupKit {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+    }
+
+    /** The main screen with the talkie session open, as the signed-in app runs; close it with AppWebsokectManager.stopWebSocket. */
+    fun session(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        Robolectric.buildService(CoreService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).create()
+        until<Boolean>("session") { AppWebsokectManager.instance.isWsOpen() }
     }
 
     /** The group a rider creates outside the app under test. */
