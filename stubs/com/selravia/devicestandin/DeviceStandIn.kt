@@ -7,6 +7,7 @@ import com.calvemex.motohub.ble.utils.C2Bytes
 import com.calvemex.motohub.ble.utils.C2Int
 import com.calvemex.motohub.ble.utils.C2Long
 import com.calvemex.motohub.ble.utils.C2MacBytes
+import com.calvemex.motohub.ble.utils.C2Short
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.InputStream
@@ -38,6 +39,9 @@ import java.util.zip.CRC32
  * first 7 bytes, as the device's version text is 7 characters a chip, and keeps the chip's FOTA result (data
  * point 144: A, B; 1 passed) until the app writes it back (chip 0/1, value).
  *
+ * A handlebar takes its image in the FRQ commands on its data service (see [frqOta]) and checks its CRC-32 before it
+ * runs it; the new version then shows in its INFO.
+ *
  * Settings of the run (system properties): motohud.device.model (WS04), motohud.device.mac (C0:4E:30:00:00:01);
  * the classic (SPP) address is the BLE address with its last byte plus one.
  */
@@ -62,8 +66,8 @@ class DeviceStandIn(
     var otaA = 0
     var otaB = 0
 
-    /** Battery level 0..9 (tenths) and charging flag. */
-    var batteryLevel = 7
+    /** Battery level (the earphone's 0..9 in tenths, the handlebar's in percent, as data points 9 and 0x46 carry it) and charging flag. */
+    var batteryLevel = if (model.startsWith("BL")) 70 else 7
         private set
     var charging = false
         private set
@@ -85,6 +89,7 @@ class DeviceStandIn(
     private companion object {
         const val OP_OTA: Byte = 4
         const val OP_OTA_STATE: Byte = 5
+        const val FRQ_BASE = 0x2000
     }
 
     init {
@@ -117,8 +122,11 @@ class DeviceStandIn(
         }
     }
 
-    /** INFO characteristic: version text (V, A version, a separator, B version, -H, hardware), then SPP, BLE and other MAC, then the 15-byte serial number. */
-    fun info(): ByteArray =
+    /**
+     * INFO characteristic: version text (V, A version, a separator, B version, -H, hardware), then SPP, BLE and other
+     * MAC, then the 15-byte serial number; a handlebar has one chip and one address: V and its version, BLE MAC, serial.
+     */
+    fun info(): ByteArray = if (isHandlebar) "V$version".toByteArray() + mac(bleMac) + sn.toByteArray() else
         ("V$version-$bVersion-H$hwVersion").toByteArray() + mac(sppMac) + mac(bleMac) +
             mac(otherMac) + sn.toByteArray()
 
@@ -145,6 +153,7 @@ class DeviceStandIn(
         val msg = MBleMessage.decode(frame) ?: return
         val dp = msg.dpId.toInt()
         val body = msg.body ?: ByteArray(0)
+        if (dp == MBleMessageFactory.DP_ID_CONTACTS.toInt() && msg.opType != MBleMessageFactory.OP_TYPE_READ) return contactFile(msg, body)
         when (msg.opType) {
             MBleMessageFactory.OP_TYPE_READ -> {
                 if (dp == 0) return onSubscribed()
@@ -164,6 +173,24 @@ class DeviceStandIn(
                 if (state != 0) send?.invoke(MBleMessage((++sequence).toByte(), dp.toShort(), OP_OTA_STATE, byteArrayOf(state.toByte())).encode())
             }
         }
+    }
+
+    private val file = ByteArrayOutputStream()
+    private var fileLength = 0
+
+    /**
+     * The phone book (data point 73) comes as a file: its type and 2-byte length (op 4), then numbered parts (op 5:
+     * number, size, bytes); once whole it is the point's value.
+     */
+    private fun contactFile(msg: MBleMessage, body: ByteArray) {
+        if (msg.opType == OP_OTA) {
+            fileLength = body.C2Short(1).C2Int()
+            file.reset()
+        } else {
+            file.write(body, 2, body[1].C2Int())
+        }
+        if (file.size() == fileLength) points[73] = file.toByteArray()
+        reply(msg, MBleMessageFactory.OP_TYPE_REPLY, byteArrayOf(MBleMessageFactory.OP_RES_OK.toByte()))
     }
 
     private fun read(dp: Int, body: ByteArray): ByteArray? = when (dp) {
@@ -250,6 +277,36 @@ class DeviceStandIn(
                 }
             }
         }
+    }
+
+    /** The handlebar's flash from [FRQ_BASE], as the FRQ OTA erases and writes it. */
+    private var flash = ByteArray(0)
+
+    /**
+     * A frame of the handlebar's FRQ OTA: opcode (1 start, 3 erase a 4 KB page, 5 write, 9 check and restart), length
+     * of the rest, flash address, payload length, payload, little-endian. Each but the last is answered with the
+     * opcode, a status (0 done, 1 refused), 4 and the base address; the last carries the image's length and CRC-32,
+     * and a whole image runs: its version is its first 7 bytes.
+     */
+    fun frqOta(frame: ByteArray): ByteArray? {
+        val le = ByteBuffer.wrap(frame).order(ByteOrder.LITTLE_ENDIAN)
+        val at = le.getInt(3) - FRQ_BASE
+        val size = le.getShort(7).toInt() and 0xFFFF
+        var status = 0
+        when (frame[0].toInt()) {
+            1 -> flash = ByteArray(0)
+            3 -> flash = flash.copyOf(maxOf(flash.size, at + 0x1000))
+            5 -> if (at + size <= flash.size) frame.copyInto(flash, at, 9, 9 + size) else status = 1
+            9 -> {
+                val length = le.getInt(9)
+                if (length <= flash.size && CRC32().apply { update(flash, 0, length) }.value.toInt() == le.getInt(13)) {
+                    version = String(flash.copyOf(7))
+                }
+                return null
+            }
+        }
+        return ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).put(frame[0]).put(status.toByte()).putShort(4)
+            .putInt(FRQ_BASE).array()
     }
 
     /** The value the device holds for a data point (what a read would answer), or null. */

@@ -320,8 +320,11 @@ final class Rides {
             byte[] md5 = MessageDigest.getInstance("MD5").digest(Files.readAllBytes(newest.toPath()));
             StringBuilder hex = new StringBuilder();
             for (byte x : md5) hex.append(String.format("%02x", x));
+            // the newest firmware a test marks as forced (StandIn.forcedFirmware) is the lowest version a device may run
+            String min = null;
+            for (String f : StandIn.forcedFirmware) if (f.startsWith(model + "/") && (min == null || f.compareTo(min) > 0)) min = f;
             return obj("curVersion", newest.getName(), "equipmentModel", model, "id", newest.lastModified(),
-                    "fileMD5", hex.toString());
+                    "fileMD5", hex.toString(), "minVersion", min == null ? null : min.substring(model.length() + 1));
         });
         r.put("/api/equipment/CDN/dlFirmwareFromCDN/", q ->
                 file(q, new File(files(), "firmware/" + q.path.substring("/api/equipment/CDN/dlFirmwareFromCDN/".length()))));

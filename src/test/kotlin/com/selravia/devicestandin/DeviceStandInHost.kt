@@ -53,6 +53,16 @@ object DeviceStandInHost {
         listOf(info, write, notify, audio).forEach { service.addCharacteristic(it) }
         val shadow = shadowOf(gatt)
         shadow.addDiscoverableService(service)
+        // a handlebar's FRQ OTA data service
+        val frq = BluetoothGattService(UUID.fromString("02f00000-0000-0000-0000-00000000fe00"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val frqWrite = BluetoothGattCharacteristic(UUID.fromString("02f00000-0000-0000-0000-00000000ff01"), BluetoothGattCharacteristic.PROPERTY_WRITE, 0)
+        val frqNotify = BluetoothGattCharacteristic(UUID.fromString("02f00000-0000-0000-0000-00000000ff02"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        frqNotify.addDescriptor(BluetoothGattDescriptor(CCCD, 0))
+        if (standIn.isHandlebar) {
+            listOf(frqWrite, frqNotify).forEach { frq.addCharacteristic(it) }
+            shadow.addDiscoverableService(frq)
+            shadow.allowCharacteristicNotification(frqNotify)
+        }
         shadow.allowCharacteristicNotification(notify)
         shadow.allowCharacteristicNotification(audio)
         val app = shadow.gattCallback
@@ -82,6 +92,9 @@ object DeviceStandInHost {
                 val frame = c.value
                 app.onCharacteristicWrite(g, c, status)
                 if (c.uuid == write.uuid) main.post { standIn.onFrame(frame) }
+                if (c.uuid == frqWrite.uuid) main.post {
+                    standIn.frqOta(frame)?.let { frqNotify.value = it; app.onCharacteristicChanged(gatt, frqNotify, it) }
+                }
             }
 
             @Deprecated("framework")

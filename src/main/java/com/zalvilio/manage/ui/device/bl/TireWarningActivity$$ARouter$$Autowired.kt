@@ -1,0 +1,16 @@
+package com.zalvilio.manage.ui.device.bl
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+public class `TireWarningActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any?) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = target as TireWarningActivity
+    substitute.bleMac = substitute.intent.getStringExtra("extra_ble_mac")
+    substitute.extraId = substitute.intent.getIntExtra("extra_tire_id", substitute.extraId)
+  }
+}
