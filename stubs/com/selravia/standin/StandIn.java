@@ -61,7 +61,7 @@ public final class StandIn {
     /** The ad campaigns the ad backend serves: none unless a test adds them. */
     public static final List<Map<String, Object>> adConfigs = new ArrayList<>();
     public static final List<Map<String, Object>> adImages = new ArrayList<>();
-    /** Firmware ("MODEL/VERSION") the FOTA stand-in offers as a forced update, and the results reported to it. */
+    /** Firmware ("MODEL/VERSION") the FOTA stand-in offers as a forced update (the backend's check gives the newest as its minVersion), and the results reported to it. */
     public static final List<String> forcedFirmware = new ArrayList<>();
     public static final List<Map<String, Object>> fotaReports = new ArrayList<>();
 
