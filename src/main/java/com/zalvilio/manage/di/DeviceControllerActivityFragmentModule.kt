@@ -10,6 +10,7 @@ import com.zalvilio.manage.ui.fragment.DeviceDetailFragment
 import com.zalvilio.manage.ui.fragment.DoshboardStyleFragment
 import com.zalvilio.manage.ui.fragment.PlayModeFragment
 import com.zalvilio.manage.ui.fragment.SpeedWarningFragment
+import com.zalvilio.manage.ui.fragment.BrightnessFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -36,6 +37,9 @@ abstract class DeviceControllerActivityFragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSpeedWarningFragment(): SpeedWarningFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeBrightnessFragment(): BrightnessFragment
 
     @ContributesAndroidInjector
     abstract fun contributeTimeFormatFragment(): TimeFormatFragment
