@@ -7,6 +7,7 @@ import com.calvemex.motohub.ble.utils.C2Bytes
 import com.calvemex.motohub.ble.utils.C2Int
 import com.calvemex.motohub.ble.utils.C2Long
 import com.calvemex.motohub.ble.utils.C2MacBytes
+import com.calvemex.motohub.ble.utils.floatToBytes
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.InputStream
@@ -62,6 +63,23 @@ class DeviceStandIn(
     var otaA = 0
     var otaB = 0
 
+    /**
+     * True while the rider's phone plays music through the earphone. The sound effect (data point 0x19) takes
+     * commands only then and answers 8 otherwise; the earphone state (data point 10) shows it in bit 2.
+     */
+    var musicPlaying = false
+
+    /** Sound effect: preset 0, 2 or 4 (custom), and the custom curve's ten bands as linear gains. */
+    var soundEffectMode = 0
+        private set
+    val bandGains = FloatArray(10) { 1f }
+
+    /** EQ (data point 0x95): mode (0x10, 0x20; 0 custom) and the custom EQ as the app writes it (10 bands from byte 10). */
+    var eqMode = 0x10
+        private set
+    var customEq = defaultEq()
+        private set
+
     /** Battery level 0..9 (tenths) and charging flag. */
     var batteryLevel = 7
         private set
@@ -85,6 +103,7 @@ class DeviceStandIn(
     private companion object {
         const val OP_OTA: Byte = 4
         const val OP_OTA_STATE: Byte = 5
+        val FREQS = floatArrayOf(32f, 64f, 125f, 250f, 500f, 1000f, 2000f, 4000f, 8000f, 16000f)
     }
 
     init {
@@ -155,7 +174,12 @@ class DeviceStandIn(
                     reply(msg, MBleMessageFactory.OP_TYPE_REPLY, value)
                 }
             }
-            MBleMessageFactory.OP_TYPE_WRITE -> reply(msg, MBleMessageFactory.OP_TYPE_REPLY, byteArrayOf(write(dp, body).toByte()))
+            MBleMessageFactory.OP_TYPE_WRITE -> reply(msg, MBleMessageFactory.OP_TYPE_REPLY,
+                if (dp == 0x19) soundEffect(body) else byteArrayOf(write(dp, body).toByte()))
+            OP_OTA_STATE -> if (dp == -251) {          // op 5 from the app: the text of a notification
+                noticeText = body
+                reply(msg, MBleMessageFactory.OP_TYPE_REPLY, byteArrayOf(MBleMessageFactory.OP_RES_OK.toByte()))
+            }
             OP_OTA -> if (dp == 0x1C || dp == 0x1D) {
                 // enter (1) or leave (0) a chip's OTA mode; on entering, the chip tells its state (op 5)
                 val state = if (body.firstOrNull() != 1.toByte()) 0 else if (dp == 0x1C) 2 else 6
@@ -173,6 +197,8 @@ class DeviceStandIn(
             acc + MBleFunctionSet().apply { type = e.key; data = e.value }.encode()
         }
         0x42 -> if (body.isNotEmpty()) tires[body[0].C2Int()] ?: byteArrayOf(body[0], 0, 0) else null
+        10 -> byteArrayOf(if (musicPlaying) 0x04 else 0)
+        0x95 -> if (body.firstOrNull() == 0x10.toByte()) byteArrayOf(eqMode.toByte()) else customEq
         0x1C -> chipOta(version, otaA)
         0x1D -> chipOta(bVersion, otaB)
         else -> points[dp]
@@ -200,11 +226,45 @@ class DeviceStandIn(
                 notify(6, body)
             }
             23 -> points[22] = byteArrayOf(0, 0, 0, 0)
+            0x95 -> when {
+                body.size >= 140 -> customEq = body.copyOf(140)
+                body.size == 1 -> when (val mode = body[0].toInt()) {
+                    0x30 -> customEq = defaultEq()
+                    else -> eqMode = if (mode == 0x40) 0 else mode
+                }
+                else -> return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
+            }
             144 -> if (body.size >= 2 && body[0] in 0..1) points[144]!![body[0].toInt()] = body[1] else return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
             0x42 -> if (body.isNotEmpty()) tires[body[0].C2Int()] = body + byteArrayOf(0) else return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
             else -> points[dp] = body
         }
         return MBleMessageFactory.OP_RES_OK
+    }
+
+    /** A sound-effect command (0xFFFFFFF1 music?, F3 mode?, FD reset, FE save; 0xFFFFFFFF then 10 curve?, 20 set mode, 8F set gain): the answer. */
+    private fun soundEffect(body: ByteArray): ByteArray {
+        val cmd = if (body.size >= 4) ByteBuffer.wrap(body).int else 0
+        if (cmd == 0xFFFFFFF1.toInt()) return byteArrayOf(if (musicPlaying) 1 else 0)
+        if (!musicPlaying) return byteArrayOf(8)
+        return when (if (cmd == -1 && body.size > 4) body[4].toInt() and 0xFF else cmd) {
+            0xFFFFFFF3.toInt() -> byteArrayOf(soundEffectMode.toByte())
+            0xFFFFFFFD.toInt() -> byteArrayOf(0).also { bandGains.fill(1f) }
+            0xFFFFFFFE.toInt() -> byteArrayOf(0)
+            0x10 -> ByteArray(4) + bandGains.indices.fold(ByteArray(0)) { acc, i ->
+                acc + bandGains[i].toBits().C2Bytes() + 1f.toBits().C2Bytes() + FREQS[i].toBits().C2Bytes() + ByteArray(4)
+            } + 1f.toBits().C2Bytes()
+            0x20 -> byteArrayOf(0x20, 0, 0, 0).also { soundEffectMode = body[8].toInt() }
+            0x8F -> byteArrayOf(0).also { bandGains[body[8] / 4] = Float.fromBits(body.C2Int(10)) }
+            else -> byteArrayOf(8)
+        }
+    }
+
+    private fun defaultEq() = ByteArray(140).also { eq ->
+        eq[9] = 10
+        FREQS.forEachIndexed { i, f ->
+            val band = 0f.floatToBytes() + f.floatToBytes() + 1f.floatToBytes()
+            band.copyInto(eq, 10 + i * 13 + 1)
+        }
     }
 
     /** A chip's OTA info: 8-byte version, classic and BLE address, state. */
@@ -262,6 +322,13 @@ class DeviceStandIn(
         points[dp.toInt()] = body
         notify(dp, body)
     }
+
+    /** The text of the last notification the device asked for (data point -251, op 5), as the app sent it. */
+    var noticeText: ByteArray? = null
+        private set
+
+    /** The rider asks to hear the notification the app last announced (data point -251: type, package, id): the device asks for its text. */
+    fun requestNotice() = send?.invoke(MBleMessage((++sequence).toByte(), (-251).toShort(), 4, points[-251]!!.copyOfRange(1, 4)).encode())     // op 4: a request
 
     fun setBattery(level: Int, charging: Boolean) {
         batteryLevel = level

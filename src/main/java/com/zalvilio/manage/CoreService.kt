@@ -8,10 +8,16 @@ import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.calvemex.libbase.rxbus.RxBus
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.libcommon.utils.rxbus.CoreServiceMicrophoneForeground
+import com.calvemex.motohub.ble.controller.writetask.MBleWriteOperationCallback
+import com.calvemex.motohub.ble.entitiy.bledata.setting.MBleNotification
+import com.calvemex.motohub.ble.entitiy.bledata.setting.MBleNotifyContent
+import com.calvemex.motohub.ble.utils.MBleNotificationGetEvent
+import com.zalvilio.manage.notification.NotificationManager
 import com.zalvilio.manage.repo.ble.MBleBLSettingRepo
 import com.zalvilio.manage.repo.ble.MBleSettingRepo
 import com.selravia.chatclient.GMEEngine
@@ -47,6 +53,26 @@ class CoreService : Service() {
         disposable = RxBus.get().toIOSubscribe(CoreServiceMicrophoneForeground::class.java) {
             startForeground(it.enable)
         }
+        // Phone notifications go to the helmets that show them; a helmet asks for a notification's text by its id.
+        NotificationManager.instance.addNotificationListener(notificationListener)
+        noticeRequests = RxBus.get().toIOSubscribe(MBleNotificationGetEvent::class.java) { event ->
+            val extras = NotificationManager.instance.getNotificationByKey(event.notify.messageId)?.notification?.extras
+                ?: return@toIOSubscribe
+            mBleSetRepo.writeNotifyContent(event.device, MBleNotifyContent().apply {
+                packageId = event.notify.packageId
+                messageId = event.notify.messageId
+                title = extras.getString(NotificationCompat.EXTRA_TITLE, "")
+                content = extras.getString(NotificationCompat.EXTRA_TEXT, "")
+            }, MBleWriteOperationCallback())
+        }
+    }
+
+    private var noticeRequests: Disposable? = null
+
+    private val notificationListener = object : NotificationManager.NotificationListener {
+        override fun onNotificationPosted(notification: MBleNotification) = mBleSetRepo.writeNotification(notification)
+        override fun onNotificationModified(notification: MBleNotification) = mBleSetRepo.writeNotification(notification)
+        override fun onNotificationRemoved(notification: MBleNotification) = mBleSetRepo.writeNotification(notification)
     }
 
     private fun startForeground(microphone: Boolean) {
@@ -73,6 +99,8 @@ class CoreService : Service() {
 
     override fun onDestroy() {
         disposable?.dispose()
+        noticeRequests?.dispose()
+        NotificationManager.instance.removeNotificationListener(notificationListener)
         super.onDestroy()
     }
 

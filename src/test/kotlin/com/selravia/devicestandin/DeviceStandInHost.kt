@@ -104,6 +104,8 @@ object DeviceStandInHost {
     fun setSppConnected(context: android.content.Context, standIn: DeviceStandIn, connected: Boolean) {
         val spp = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(standIn.sppMac)
         shadowOf(spp).setConnected(connected)
+        // the phone's headset profile (the proxy the app holds) lists the link while it is up
+        com.calvemex.motohub.spp.MSppManager.headSet?.let { if (connected) shadowOf(it).addConnectedDevice(spp) else shadowOf(it).removeDevice(spp) }
         context.sendBroadcast(android.content.Intent(android.bluetooth.BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
             .putExtra(BluetoothDevice.EXTRA_DEVICE, spp)
             .putExtra(android.bluetooth.BluetoothProfile.EXTRA_STATE,

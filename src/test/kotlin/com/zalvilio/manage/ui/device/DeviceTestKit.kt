@@ -63,11 +63,14 @@ object DeviceTestKit {
     fun pair(standIn: DeviceStandIn, category: DeviceCategoryFragment) {
         val page = category.childFragmentManager.fragments.first()
         page.requireView().findViewById<View>(if (page is DeviceUnpairFragment) R.id.llAdd else R.id.ivAdd).performClick()
-        val pair = Robolectric.buildActivity(PairDeviceActivity::class.java, nextStarted()).setup().get()
+        val controller = Robolectric.buildActivity(PairDeviceActivity::class.java, nextStarted()).setup()
+        val pair = controller.get()
         val found = waitFor { pair.viewModel.scanDevice.value?.firstOrNull { it.sn == standIn.sn.removePrefix(standIn.model) } }
         // the row's tap
         (pair.findViewById<RecyclerView>(R.id.rvSearched).adapter as PairSearchedAdapter).connectListener!!(found)
         waitFor { if (pair.isFinishing) true else null }
+        // the system destroys the finished screen, which drops its subscriptions (it unbinds a device that drops)
+        controller.pause().stop().destroy()
     }
 
     /** A signed-in user whose earphone (or handlebar) is paired and connected: its dashboard. */
