@@ -39,6 +39,10 @@ import java.util.zip.CRC32
  * first 7 bytes, as the device's version text is 7 characters a chip, and keeps the chip's FOTA result (data
  * point 144: A, B; 1 passed) until the app writes it back (chip 0/1, value).
  *
+ * Sound: while the rider plays music ([musicPlaying]) the sound effect (data point 0x19) takes its commands (preset,
+ * the custom curve's band gains, save, reset); the EQ (0x95) keeps its mode and custom bands. Notifications: it keeps
+ * what the app announces (-251) and asks for a notification's text ([requestNotice]).
+ *
  * Settings of the run (system properties): motohud.device.model (WS04), motohud.device.mac (C0:4E:30:00:00:01);
  * the classic (SPP) address is the BLE address with its last byte plus one.
  */

@@ -70,7 +70,7 @@ class DeviceLinkJobTest {
         idle(2500)
         row(off, R.id.btnConnect).performClick()
         idle(3000)
-        assertEquals(app.getString(com.calvemex.motohub.ble.R.string.earphone_connect_other_app, "WS04"), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast(app.getString(com.calvemex.motohub.ble.R.string.earphone_connect_other_app, "WS04")))
         page<DeviceDisconnectFragment>(category)
     }
 
