@@ -26,7 +26,8 @@ import java.util.zip.CRC32
  * MBleMessageFactory and the layouts of the MBleDataProtocol classes): it advertises its model and serial number,
  * serves the INFO characteristic, challenges the app for the MD5 handshake, keeps every setting the app writes
  * per data point and answers reads with it, and sends the notifications the protocol defines when its own state
- * changes (battery, volume, RGB, phone setting, reset). Nothing is canned: a read answers what was written or
+ * changes (battery, volume, RGB, phone setting, reset, and free mode when the app sets it); it keeps the last body
+ * of each group-chat command (op 4 and up on data points 16/17). Nothing is canned: a read answers what was written or
  * what the device's state is, and a data point it holds nothing for fails the read.
  *
  * The radio is not here: DeviceStandInHost (under src/test) puts it on Robolectric's Bluetooth shadows, where
@@ -162,9 +163,21 @@ class DeviceStandIn(
                 if (dp == 0x1C) otaA = state else otaB = state
                 reply(msg, MBleMessageFactory.OP_TYPE_REPLY, byteArrayOf(MBleMessageFactory.OP_RES_OK.toByte()))
                 if (state != 0) send?.invoke(MBleMessage((++sequence).toByte(), dp.toShort(), OP_OTA_STATE, byteArrayOf(state.toByte())).encode())
-            }
+            } else command(msg, dp, body)
+            else -> command(msg, dp, body)
         }
     }
+
+    /** The group-chat commands (op 4 and up on data points 16, 17): the device keeps each one's last body. */
+    private val commands = HashMap<Int, ByteArray>()
+
+    private fun command(msg: MBleMessage, dp: Int, body: ByteArray) {
+        commands[dp shl 8 or msg.opType.toInt()] = body
+        reply(msg, MBleMessageFactory.OP_TYPE_REPLY, byteArrayOf(MBleMessageFactory.OP_RES_OK.toByte()))
+    }
+
+    /** The body of the last group-chat command [op] the app sent on [dp], or null. */
+    fun command(dp: Int, op: Int): ByteArray? = commands[dp shl 8 or op]
 
     private fun read(dp: Int, body: ByteArray): ByteArray? = when (dp) {
         -256 -> uid.C2Bytes()
@@ -200,6 +213,7 @@ class DeviceStandIn(
                 notify(6, body)
             }
             23 -> points[22] = byteArrayOf(0, 0, 0, 0)
+            18 -> points[dp] = body.also { notify(18, it) }           // free mode on/off: the headset tells its new state
             144 -> if (body.size >= 2 && body[0] in 0..1) points[144]!![body[0].toInt()] = body[1] else return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
             0x42 -> if (body.isNotEmpty()) tires[body[0].C2Int()] = body + byteArrayOf(0) else return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
             else -> points[dp] = body

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.SystemClock
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.calvemex.libaccount.entity.Announcement
 import com.calvemex.libbase.rxbus.RxBus
@@ -20,6 +21,7 @@ import com.calvemex.libcommon.utils.rxbus.PrivateChat
 import com.calvemex.libcommon.utils.rxbus.SwitchTab
 import com.google.gson.Gson
 import com.zalvilio.manage.CoreService
+import com.zalvilio.manage.NewTalkieManager
 import com.zalvilio.manage.ui.device.DevicesFragment
 import com.zalvilio.manage.ui.discover.DiscoverFragment
 import com.zalvilio.manage.ui.discover.adapter.ActivityBannerAdapter
@@ -29,6 +31,7 @@ import com.zalvilio.manage.ui.vm.MainVM
 import com.zalvilio.manage.widget.dialog.ForceUpdateDialog
 import com.selravia.motohud.R
 import com.selravia.motohud.databinding.ActivityMainBinding
+import com.welridex.walkie_talkie.entity.ChatType
 
 /**
  * The main screen: the Home (groups), Discover, Devices and Mine tabs. On start it checks the
@@ -110,6 +113,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>() {
     override fun observerData() {
         super.observerData()
         viewModel.progress.setupWithProgress()
+        observeGroupPrompts(viewModel.talkieManager)
         viewModel.forceUpdate.observe(this) {
             val dialog = ForceUpdateDialog()
             dialog.versionCode = getString(R.string.force_update_code, it.curVersion ?: "")
@@ -166,5 +170,27 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>() {
             lastBackTime = SystemClock.elapsedRealtime()
             ToastUtils.toast(R.string.click_exit_app)
         }
+    }
+}
+
+/**
+ * The prompts the talkie manager asks for: joining another group while in one (or code 217) offers to leave it and
+ * join, and entering a group in free mode (or the Home free-mode banner) offers to leave free mode. The manager
+ * outlives the screens, so a prompt is cleared once shown.
+ */
+fun FragmentActivity.observeGroupPrompts(manager: NewTalkieManager) {
+    fun ask(text: Int, sure: () -> Unit) = MessageDialogFragment().also {
+        it.content = getString(text)
+        it.sureListener = sure
+    }.showAllowingStateLoss(supportFragmentManager, "MessageDialog")
+    manager.lastGroupEntityMLD.observe(this) {
+        val (groupId, current) = it ?: return@observe
+        manager.lastGroupEntityMLD.value = null
+        ask(R.string.jpin_newgroup) { manager.quiteAndJoinGroup(current.groupId, current.tripId, groupId) }
+    }
+    manager.freeModeJoin.observe(this) {
+        if (it != true) return@observe
+        manager.freeModeJoin.value = false
+        ask(R.string.exit_free_mode) { manager.talkieCmdManager.quitChat(manager.getConnectedDevice(), ChatType.FreeMode.ordinal, 0) }
     }
 }

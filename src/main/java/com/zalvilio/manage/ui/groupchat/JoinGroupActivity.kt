@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calvemex.libbase.utils.ui.ToastUtils
 import com.calvemex.libcommon.base.BaseVMActivity
 import com.zalvilio.manage.ui.groupchat.vm.JoinGroupVm
+import com.zalvilio.manage.ui.observeGroupPrompts
 import com.zalvilio.manage.util.UmengEventUtil
 import com.zalvilio.manage.util.requestTalkiePermission
 import com.selravia.motohud.R
@@ -29,6 +30,7 @@ class JoinGroupActivity @JvmOverloads constructor(
     override fun observerData() {
         super.observerData()
         setupWithProgress(viewModel.progress)
+        observeGroupPrompts(viewModel.talkieManager)
         // Any emission closes the screen, whatever its value.
         viewModel.joinFreeMode.observe(this) {
             finish()

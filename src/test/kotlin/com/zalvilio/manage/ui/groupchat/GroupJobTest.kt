@@ -15,6 +15,7 @@ import com.zalvilio.manage.ui.fragment.HomeFragment
 import com.zalvilio.manage.ui.groupchat.GroupKit.confirm
 import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
 import com.zalvilio.manage.ui.groupchat.GroupKit.fix
+import com.zalvilio.manage.ui.groupchat.GroupKit.groupOf
 import com.zalvilio.manage.ui.groupchat.GroupKit.groupsOf
 import com.zalvilio.manage.ui.groupchat.GroupKit.signIn
 import com.zalvilio.manage.ui.groupchat.GroupKit.started
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 35–38, 40, 42, 46, 48, 49, 56 and 122: my groups, create, join, the ride map, settings, quit and dissolve, the join link. */
+/** Jobs 35–38 (with the 217 switch), 40, 42, 46, 48, 49, 56 and 122: my groups, create, join, the ride map, settings, quit and dissolve, the join link. */
 @RunWith(RobolectricTestRunner::class)
 class GroupJobTest {
 
@@ -107,7 +108,7 @@ class GroupJobTest {
     }
 
     @Test
-    fun joinOfAGoneGroupOrWhileRidingElsewhereIsRefused() {
+    fun joinOfAGoneGroupIsRefusedAndWhileRidingElsewhereSwitchesGroup() {
         val a = Rider("13900000031")
         val gid = createGroup(a)
         val b = signIn("13900000032")
@@ -117,9 +118,10 @@ class GroupJobTest {
         val own = createGroup(b)
         screen.dataBinding.qroupidEt.setText(gid.toString())
         screen.dataBinding.addGroup.performClick()
-        val (target, current) = until("217") { screen.viewModel.talkieManager.lastGroupEntityMLD.value }
-        assertEquals(gid, target)
-        assertEquals(own, current.groupId)
+        // 217: the rider is asked to leave the group he rides in and join this one
+        confirm(screen)
+        until("switched") { screen.viewModel.talkieManager.groupEntityMLD.value?.takeIf { it.groupId == gid } }
+        assertEquals(0, groupOf(b, own).groupNum)
     }
 
     @Test

@@ -1,0 +1,178 @@
+package com.zalvilio.manage.ui.groupchat
+
+import android.Manifest
+import android.content.Intent
+import android.location.LocationManager
+import android.view.View
+import com.calvemex.libcommon.utils.MMKVManage
+import com.calvemex.motohub.ble.entitiy.bledata.chat.MBleMultiChat
+import com.calvemex.motohub.ble.utils.C2Bytes
+import com.selravia.devicestandin.StackScanFilter
+import com.selravia.motohud.R
+import com.welridex.walkie_talkie.entity.ChatRoomType
+import com.welridex.walkie_talkie.entity.ChatType
+import com.welridex.walkie_talkie.entity.GroupEntity
+import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
+import com.zalvilio.manage.ui.device.DeviceTestKit.connected
+import com.zalvilio.manage.ui.MainActivity
+import com.zalvilio.manage.ui.device.EarphoneFragment
+import com.zalvilio.manage.ui.fragment.HomeFragment
+import com.zalvilio.manage.ui.groupchat.GroupKit.confirm
+import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
+import com.zalvilio.manage.ui.groupchat.GroupKit.fix
+import com.zalvilio.manage.ui.groupchat.GroupKit.groupOf
+import com.zalvilio.manage.ui.groupchat.GroupKit.groupsOf
+import com.zalvilio.manage.ui.groupchat.GroupKit.signIn
+import com.zalvilio.manage.ui.groupchat.GroupKit.started
+import com.zalvilio.manage.ui.groupchat.GroupKit.until
+import com.zalvilio.manage.ui.music.MusicActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 39, 41, 43, 45 and 47: free mode, switching rooms, following a member, the headset's group and music sharing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StackScanFilter::class])
+class GroupRideJobTest {
+
+    private fun toasted(id: Int) = ShadowToast.getTextOfLatestToast() == RuntimeEnvironment.getApplication().getString(id)
+
+    /** The join screen; with a group id, the rider types it and taps join. */
+    private fun joinScreen(groupId: Long? = null) = Robolectric.buildActivity(JoinGroupActivity::class.java).setup().get().apply {
+        groupId?.let {
+            dataBinding.qroupidEt.setText(it.toString())
+            dataBinding.addGroup.performClick()
+        }
+    }
+
+    private fun talkiePermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+        Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+
+    private fun map(group: GroupEntity) =
+        Robolectric.buildActivity(DriveMapActivity::class.java, Intent().putExtra("group_info", group)).setup().get()
+
+    @Test
+    fun freeModeFromTheJoinScreenPutsTheHeadsetInIt() {
+        val (device, page) = connected<EarphoneFragment>("WS04")
+        val join = joinScreen()
+        join.dataBinding.addFreemode.performClick()
+        until("closed") { join.isFinishing }
+        assertEquals(1, device.value(18)!![0].toInt())
+        until("free mode") { page.viewModel.talkieManager.isFreeMode.value }
+    }
+
+    @Test
+    fun freeModeNeedsAHeadsetAndIsLeftFromTheHomeBanner() {
+        signIn("13900000201")
+        Robolectric.buildActivity(JoinGroupActivity::class.java).setup().apply {
+            get().dataBinding.addFreemode.performClick()
+            until("tip") { toasted(R.string.need_earphone_tip) }
+            assertFalse(get().isFinishing)
+        }.pause().stop().destroy()
+        // the rider turned free mode on at the headset
+        val (device, page) = connected<EarphoneFragment>("WS04") {
+            it.change(18, byteArrayOf(1))
+            it.change(22, byteArrayOf(0, 0, 1, 0))
+        }
+        until("free mode") { page.viewModel.talkieManager.isFreeMode.value }
+        joinScreen().dataBinding.addFreemode.performClick()
+        until("tip") { toasted(R.string.already_join_free_mode) }
+        val main = page.requireActivity() as MainActivity
+        val banner = (main.supportFragmentManager.findFragmentByTag("0") as HomeFragment).dataBinding.freemode
+        until("banner") { banner.visibility == View.VISIBLE }
+        banner.performClick()
+        confirm(main)
+        until("left free mode") { banner.visibility == View.GONE }
+        assertEquals(0, device.value(18)!![0].toInt())
+    }
+
+    @Test
+    fun officerSwitchesToTheRiderRoomOnAppAndHeadsetAndBack() {
+        val a = Rider("13900000212")
+        val gid = createGroup(a, ChatType.TeamMode.ordinal)
+        val (device, _) = connected<EarphoneFragment>("WS04")
+        talkiePermissions()
+        a.call("api/group/joinGroup?groupId=$gid&initType=1", "{}", MMKVManage.token)
+        a.authed("api/group/addRidingOfficer", """{"groupId":$gid,"targetUserId":${MMKVManage.uid},"pos":2}""")
+        val join = joinScreen(gid)
+        val map = map(until("joined") { join.viewModel.talkieManager.groupEntityMLD.value })
+        // The button takes one tap in 500 ms of uptime.
+        until("rider room") { map.dataBinding.changeGroup.performClick() && map.dataBinding.groupText.text == map.getString(R.string.current_group_rider) }
+        until("headset") { device.command(16, 11)?.contentEquals(C2Bytes(gid) + ChatRoomType.RiderRoom.value.toByte()) }
+        until("public room") { map.dataBinding.changeGroup.performClick() && map.dataBinding.groupText.text == map.getString(R.string.current_group_all) }
+    }
+
+    @Test
+    fun groupWithoutOtherRoomsHasNothingToSwitchTo() {
+        val b = signIn("13900000221")
+        val gid = createGroup(Rider("13900000222"))
+        b.authed("api/group/joinGroup?groupId=$gid&initType=1", "{}")
+        val join = joinScreen(gid)
+        val map = map(until("joined") { join.viewModel.talkieManager.groupEntityMLD.value })
+        until("tip") { map.dataBinding.changeGroup.performClick() && toasted(R.string.no_group_change) }
+        assertEquals(map.getString(R.string.current_group_all), map.dataBinding.groupText.text.toString())
+    }
+
+    @Test
+    fun followingAMemberDrawsTheRouteToThem() {
+        val a = signIn("13900000231")
+        val b = Rider("13900000232")
+        val gid = createGroup(b)
+        b.authed("api/gps/shareLocation?groupId=$gid&choice=true", "{}")
+        b.authed("api/gps/uploadGPSInfo", """{"latitude":31.24,"longitude":121.49}""")
+        a.authed("api/group/joinGroup?groupId=$gid&initType=1", "{}")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        fix()
+        val map = map(groupOf(a, gid))
+        map.dataBinding.followFriend.performClick()
+        val request = shadowOf(map).nextStartedActivityForResult
+        val pick = Robolectric.buildActivity(GroupShareLocationMemberActivity::class.java, request.intent).setup().get()
+        // the row's tap
+        pick.adapter.listner!!(until("members") { pick.viewModel.membersGPSMLD.value?.firstOrNull() })
+        shadowOf(map).receiveResult(request.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        until("route") { map.viewModel.followRoutePathMLD.value }
+        assertEquals(map.getString(R.string.stop_follow_friend), map.dataBinding.followFriend.text.toString())
+        map.dataBinding.followFriend.performClick()
+        assertEquals(map.getString(R.string.follow_friend), map.dataBinding.followFriend.text.toString())
+    }
+
+    @Test
+    fun headsetInAGroupBringsTheAppIntoItAndItsResetLeaves() {
+        val a = Rider("13900000241")
+        val gid = createGroup(a, ChatType.TeamMode.ordinal)
+        val chat = MBleMultiChat().apply { meshWithNet = true; meshNetState = 1; fourGRoomId = gid }
+        // the headset rides in the group's team network
+        val (device, page) = connected<EarphoneFragment>("WS04") {
+            it.change(16, chat.encode())
+            it.change(22, byteArrayOf(1, 0, 0, 0))
+        }
+        until("joined") { page.viewModel.talkieManager.groupEntityMLD.value?.takeIf { it.groupId == gid } }
+        assertEquals(2, groupOf(a, gid).groupNum)
+        // the headset was reset on its own
+        device.change(6, byteArrayOf(2))
+        until("left") { groupOf(a, gid).groupNum == 1 }
+    }
+
+    @Test
+    fun sharingHeadsetOpensTheMusicScreenAndStopsOnTap() {
+        // the headset shares music with the mesh group
+        val (device, page) = connected<EarphoneFragment>("WS04") { it.change(8, byteArrayOf(2)) }
+        until("functions") { page.settingViewModel.functionSetings.value }
+        talkiePermissions()
+        val gid = createGroup(Rider("13900000251"), ChatType.MeshMode.ordinal)
+        val map = map(groupOf(Rider("13900000252").also { it.authed("api/group/joinGroup?groupId=$gid&initType=1", "{}") }, gid))
+        started(MusicActivity::class.java)
+        assertEquals(View.VISIBLE, map.dataBinding.ivMusic.visibility)
+        assertTrue(map.dataBinding.ivMusic.isSelected)
+        map.dataBinding.ivMusic.performClick()
+        until("stopped") { device.value(8)!![0].toInt() == 0 }
+    }
+}
