@@ -38,6 +38,14 @@ import java.util.zip.CRC32
  * first 7 bytes, as the device's version text is 7 characters a chip, and keeps the chip's FOTA result (data
  * point 144: A, B; 1 passed) until the app writes it back (chip 0/1, value).
  *
+ * Dual-chip FOTA (data point -246; each command and reply begins with the chip, 1 A or 2 B, and the op): after
+ * the prepare (op 1) the device takes each chip's image announcement (op 2: version, size, MD5; it answers what it
+ * already holds of that image and its packet size), the offset the app will send from (op 3; refused past what it
+ * holds or for an image larger than the chip's partition [flash]), the packets at that running offset (op 4) and
+ * the end (op 5), where it checks size and MD5 and refuses a corrupted image. The start (op 6) runs the images
+ * taken (their versions are their first 7 bytes, as above), keeps each chip's FOTA result and restarts: the link
+ * drops.
+ *
  * Settings of the run (system properties): motohud.device.model (WS04), motohud.device.mac (C0:4E:30:00:00:01);
  * the classic (SPP) address is the BLE address with its last byte plus one.
  */
@@ -71,6 +79,17 @@ class DeviceStandIn(
     /** Frames the device sends on its notify characteristic; the host sets it. */
     var send: ((ByteArray) -> Unit)? = null
 
+    /** The link drops, as when the device restarts; the host sets it. */
+    var drop: (() -> Unit)? = null
+
+    /** Bytes a chip's image partition holds (dual-chip FOTA). */
+    var flash = 1 shl 20
+
+    /** Dual-chip FOTA: in FOTA mode, and per chip (1 A, 2 B) the image announced, the bytes taken and whether it passed its check. */
+    private var fotaMode = false
+    private class Image(val size: Int, val md5: ByteArray, val data: ByteArrayOutputStream = ByteArrayOutputStream(), var ready: Boolean = false)
+    private val images = HashMap<Int, Image>()
+
     /** Data point → value as the device holds it. */
     private val points = HashMap<Int, ByteArray>()
     private val functionSet = LinkedHashMap<Int, Int>()
@@ -85,6 +104,8 @@ class DeviceStandIn(
     private companion object {
         const val OP_OTA: Byte = 4
         const val OP_OTA_STATE: Byte = 5
+        /** Dual-chip FOTA packet size: a frame's length is one byte. */
+        const val FOTA_PACKET = 240
     }
 
     init {
@@ -145,6 +166,12 @@ class DeviceStandIn(
         val msg = MBleMessage.decode(frame) ?: return
         val dp = msg.dpId.toInt()
         val body = msg.body ?: ByteArray(0)
+        if (dp == MBleMessageFactory.DP_ID_DOUBLE_FOTA.toInt() && msg.opType == MBleMessageFactory.OP_TYPE_WRITE && body.size >= 2) {
+            val answer = doubleFota(body)
+            reply(msg, MBleMessageFactory.OP_TYPE_REPLY, answer)
+            if (body[1] == 6.toByte() && answer[2] == 0.toByte()) drop?.invoke()
+            return
+        }
         when (msg.opType) {
             MBleMessageFactory.OP_TYPE_READ -> {
                 if (dp == 0) return onSubscribed()
@@ -250,6 +277,56 @@ class DeviceStandIn(
                 }
             }
         }
+    }
+
+    /** A dual-chip FOTA command (chip, op, the op's fields); returns the reply (chip, op, result, the op's fields). */
+    private fun doubleFota(body: ByteArray): ByteArray {
+        val chip = body[0].toInt()
+        val op = body[1].toInt()
+        val le = ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN)
+        val image = images[chip]
+        val refused = byteArrayOf(chip.toByte(), op.toByte(), MBleMessageFactory.OP_RES_ERROR.toByte())
+        var more = ByteArray(0)
+        when (op) {
+            1 -> fotaMode = true
+            2 -> {
+                if (!fotaMode || body.size < 31) return refused
+                val md5 = body.copyOfRange(15, 31)
+                val held = image?.takeIf { it.md5.contentEquals(md5) } ?: Image(le.getInt(11), md5).also { images[chip] = it }
+                more = held.data.size().C2Bytes() + held.md5 + FOTA_PACKET.toShort().C2Bytes()
+            }
+            3 -> {
+                val offset = le.getInt(2)
+                if (image == null || offset > image.data.size() || image.size > flash) return refused
+                val kept = image.data.toByteArray().copyOf(offset)
+                image.data.reset()
+                image.data.write(kept)
+                more = offset.C2Bytes()
+            }
+            4 -> {
+                val length = le.getShort(2).toInt() and 0xFFFF
+                if (image == null || le.getInt(4) != image.data.size() || image.data.size() + length > image.size) return refused
+                image.data.write(body, 8, length)
+            }
+            5 -> {
+                val all = image?.data?.toByteArray() ?: return refused
+                image.ready = all.size == image.size && MessageDigest.getInstance("MD5").digest(all).contentEquals(image.md5)
+                if (!image.ready) return refused.also { images.remove(chip) }
+            }
+            6 -> {
+                val ready = images.filterValues { it.ready }
+                if (ready.isEmpty()) return refused
+                ready.forEach { (c, i) ->
+                    val v = String(i.data.toByteArray().copyOf(7))
+                    if (c == 1) version = v else bVersion = v
+                    points[144]!![c - 1] = 1                                  // FOTA result of the chip: passed
+                }
+                images.clear()
+                fotaMode = false
+            }
+            else -> return refused
+        }
+        return byteArrayOf(chip.toByte(), op.toByte(), MBleMessageFactory.OP_RES_OK.toByte()) + more
     }
 
     /** The value the device holds for a data point (what a read would answer), or null. */

@@ -63,6 +63,7 @@ object DeviceStandInHost {
                 app.onCharacteristicChanged(gatt, notify, frame)
             }
         }
+        standIn.drop = { main.post { shadow.notifyDisconnection(standIn.bleMac) } }
         shadow.setGattCallback(object : BluetoothGattCallback() {
             override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) =
                 app.onConnectionStateChange(g, status, newState)

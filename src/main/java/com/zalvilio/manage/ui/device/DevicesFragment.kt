@@ -106,7 +106,7 @@ class DevicesFragment : BaseVMFragment<FragmentDevicesBinding, DeviceVM>() {
     var messageDialog: MessageDialogFragment? = null
     fun showOTADialog() {
         messageDialog = MessageDialogFragment().apply {
-            content = getString(R.string.tip_ota)
+            content = this@DevicesFragment.getString(R.string.tip_ota)
         }
         messageDialog?.sureListener = {
             messageDialog?.dismiss()

@@ -46,6 +46,12 @@ object DeviceTestKit {
         return DeviceStandIn(model, "C0:4E:30:00:01:%02X".format(macs)).also { DeviceStandInHost.install(it) }
     }
 
+    /** The FOTA library downloads into this test's app (its statics outlive the test before), with room there. */
+    fun fotaReady() {
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 20, 1 shl 20)
+        com.quatelix.ota.custmor.base.RsResourceManager::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+    }
+
     /** Main › Devices tab; returns the page of the given category (0 earphone, 1 handlebar). */
     fun devicesTab(category: Int = 0): DeviceCategoryFragment {
         // the tab is chosen before the screen is laid out: the Home tab is not this area's

@@ -19,7 +19,6 @@ import com.zalvilio.manage.ui.device.earphone.EarphoneOtaActivity
 import com.zalvilio.manage.ui.device.earphone.EarphoneDoubleFirmwareInfoActivity
 import com.quatelix.ota.main.RsFwUpdatePackage
 import com.quatelix.ota.main.RsOtaAgent
-import com.quatelix.ota.custmor.base.RsResourceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import com.selravia.motohud.R
 import java.io.File
@@ -53,14 +51,12 @@ class OtaJobTest {
     private fun connect(model: String, mac: String): MBleDevice {
         firmwareDir.deleteRecursively()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 20, 1 shl 20)
         MMKVManage.agreement = true
         AppApplication::class.java.getDeclaredField("isAppInit").apply { isAccessible = true }.setBoolean(null, false)
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         AppApplication.appInit()
         Thread.setDefaultUncaughtExceptionHandler(handler)  // the crash reporter's would end the test JVM
-        // the sandbox keeps the OTA library's statics from the test before: its context is this test's app
-        RsResourceManager::class.java.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        DeviceTestKit.fotaReady()
         standIn = DeviceStandIn(model, mac)
         DeviceStandInHost.install(standIn)
         return attach(MBleManager.getMBleDeviceFromMac(standIn.bleMac, standIn.model))
