@@ -4,13 +4,16 @@ import android.content.SharedPreferences
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calvemex.libbase.base.ActivityManager
 import com.calvemex.libbase.utils.ui.ToastUtils
+import com.quatelix.ota.main.RsOtaAgent
+import com.selravia.rsfile.RSFileManager
 import com.selravia.standin.StandIn
 import com.tencent.mmkv.MMKV
 
 /**
  * The app as it starts (Robolectric picks this "Test" class for the manifest's AppApplication), with the
  * stand-in servers up and the host-side part of ARouter.init (ARouterRoutes) done first. Robolectric
- * keeps statics between the tests of one sandbox, so ARouter, the open-activity list and MMKV's store start afresh.
+ * keeps statics between the tests of one sandbox, so ARouter, the open-activity list, MMKV's store and the firmware
+ * check queue (a check still out when a test ended never answers) start afresh.
  */
 class TestAppApplication : AppApplication() {
 
@@ -19,9 +22,13 @@ class TestAppApplication : AppApplication() {
         ARouterRoutes.install(this)
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         runCatching { ActivityManager.getInstance().exit() }
+        RSFileManager.clear("isChecking")
+        RsOtaAgent.getInstance().let { RsOtaAgent::class.java.getDeclaredField("mCheckManager").apply { isAccessible = true }.get(it) }.clear("mbChecking")
         (MMKV::class.java.getDeclaredField("prefs").apply { isAccessible = true }.get(MMKV.defaultMMKV()) as SharedPreferences).edit().clear().commit()
         super.onCreate()
     }
+
+    private fun Any.clear(flag: String) = javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(this, false)
 
     /** Robolectric ends each test here: the stand-ins stop and the toast gap starts afresh. */
     override fun onTerminate() {
