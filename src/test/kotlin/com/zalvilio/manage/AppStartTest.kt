@@ -120,14 +120,6 @@ class AppStartTest {
     }
 
     companion object {
-        /** Runs the main looper (and its clock) until there is a value; requests run on Rx's IO threads. */
-        fun <T> waitFor(value: () -> T?): T {
-            repeat(200) {
-                value()?.let { return it }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
-            error("timed out")
-        }
+        fun <T : Any> waitFor(value: () -> T?): T = Accounts.waitFor(value = value)
     }
 }

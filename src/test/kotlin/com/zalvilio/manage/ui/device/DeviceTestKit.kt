@@ -98,14 +98,7 @@ object DeviceTestKit {
 
     fun nextStarted(): Intent = waitFor { shadowOf(app).nextStartedActivity }
 
-    fun <T> waitFor(value: () -> T?): T {
-        repeat(150) {
-            value()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        error("timed out")
-    }
+    fun <T : Any> waitFor(value: () -> T?): T = Accounts.waitFor(value = value)
 
     fun idle(ms: Long = 1000) = repeat((ms / 100).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -64,12 +64,5 @@ object MapJobs {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    fun <T> waitFor(value: () -> T?): T {
-        repeat(150) {
-            value()?.let { return it }
-            idle()
-            Thread.sleep(10)
-        }
-        error("timed out")
-    }
+    fun <T : Any> waitFor(value: () -> T?): T = Accounts.waitFor(value = value)
 }
