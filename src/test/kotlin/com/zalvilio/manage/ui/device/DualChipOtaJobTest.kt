@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.calvemex.libcommon.dialog.MessageDialog
 import com.calvemex.libcommon.dialog.MessageDialogFragment
 import com.selravia.devicestandin.DeviceStandIn
@@ -64,6 +65,7 @@ class DualChipOtaJobTest {
     @Test
     fun bothChipsTakeTheNewFirmwareAndTheEarphoneRunsIt() {
         val (standIn, page) = dashboard("WS04-A/1.0.0.3", "WS04-B/1.0.0.3")
+        val category = page.requireParentFragment() as DeviceCategoryFragment
         waitFor { page.viewModel.fwUpdateB.value }
         assertEquals(View.VISIBLE, red(page.dataBinding.otaSection))
         page.dataBinding.otaSection.performClick()
@@ -73,6 +75,19 @@ class DualChipOtaJobTest {
         waitFor { ota.isFinishing.takeIf { it } }
         assertEquals(10, ota.viewModel.updateState.value)
         assertEquals("1.0.0.3" to "1.0.0.3", standIn.version to standIn.bVersion)
+        // the user confirms the completion tip and connects again from the Devices tab: the app shows N+1, offers nothing
+        val tab = category.requireParentFragment()
+        waitFor { tab.childFragmentManager.findFragmentByTag("OTADialog") as MessageDialogFragment? }
+            .requireView().findViewById<View>(com.calvemex.libcommon.R.id.btnSure).performClick()
+        val list = DeviceTestKit.page<DeviceDisconnectFragment>(category).requireView().findViewById<RecyclerView>(R.id.rvDevices)
+        waitFor { list.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.btnConnect).performClick()
+        val again = DeviceTestKit.page<EarphoneFragment>(category)
+        waitFor { again.viewModel.fwUpdateB.value }
+        assertEquals(View.GONE, red(again.dataBinding.otaSection))
+        again.dataBinding.otaSection.performClick()
+        val info = otaScreen(nextStarted()).dataBinding
+        assertEquals(info.root.context.getString(R.string.ota_current_version, "1.0.0.3") to View.GONE, info.chipACurrentVer.text.toString() to info.btnUpgrade.visibility)
+        assertEquals(info.root.context.getString(R.string.ota_current_version, "1.0.0.3"), info.chipBCurrentVer.text.toString())
     }
 
     @Test
