@@ -2,6 +2,7 @@ package com.selravia.devicestandin
 
 import com.calvemex.motohub.ble.entitiy.MBleMessage
 import com.calvemex.motohub.ble.entitiy.MBleMessageFactory
+import com.calvemex.motohub.ble.entitiy.bledata.chat.MBleMultiChat
 import com.calvemex.motohub.ble.entitiy.bledata.setting.MBleFunctionSet
 import com.calvemex.motohub.ble.utils.C2Bytes
 import com.calvemex.motohub.ble.utils.C2Int
@@ -260,6 +261,19 @@ class DeviceStandIn(
 
     /** The body of the last group-chat command [op] the app sent on [dp], or null. */
     fun command(dp: Int, op: Int): ByteArray? = commands[dp shl 8 or op]
+
+    /**
+     * The rider presses the room button in the team chat the app deployed (data point 16, op 4): the headset goes from
+     * the public room to the chat's rider room, if it has one, or else back to the public room, and tells the app
+     * (op 12: group id, room type, room id).
+     */
+    fun pressRoomButton() {
+        val chat = MBleMultiChat().takeIf { it.decode(command(16, 4) ?: return) } ?: return
+        val (type, room) = if ((command(16, 11)?.get(8)?.toInt() ?: chat.currentGroup) == 0 && chat.vipGroup.vipGroupId > 0)
+            1 to chat.vipGroup.vipGroupId else 0 to 0
+        commands[16 shl 8 or 11] = chat.fourGRoomId.C2Bytes() + type.toByte()
+        send?.invoke(MBleMessage((++sequence).toByte(), 16, 12, commands[16 shl 8 or 11]!! + room.toShort().C2Bytes()).encode())
+    }
 
     private fun read(dp: Int, body: ByteArray): ByteArray? = when (dp) {
         -256 -> uid.C2Bytes()

@@ -7,6 +7,7 @@ import android.view.View
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.motohub.ble.entitiy.bledata.chat.MBleMultiChat
 import com.calvemex.motohub.ble.utils.C2Bytes
+import com.selravia.devicestandin.DeviceStandIn
 import com.selravia.devicestandin.StackScanFilter
 import com.selravia.motohud.R
 import com.welridex.walkie_talkie.entity.ChatRoomType
@@ -38,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 39, 41, 43, 45 and 47: free mode, switching rooms, following a member, the headset's group and music sharing. */
+/** Jobs 39, 41, 43, 45 and 47: free mode, switching rooms (on the app or the headset), following a member, the headset's group and music sharing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class GroupRideJobTest {
@@ -94,20 +95,35 @@ class GroupRideJobTest {
         assertEquals(0, device.value(18)!![0].toInt())
     }
 
-    @Test
-    fun officerSwitchesToTheRiderRoomOnAppAndHeadsetAndBack() {
-        val a = Rider("13900000212")
+    /** The signed-in rider, a riding officer of [a]'s team group, on its map with the headset in the group's chat. */
+    private fun officerOnMap(a: Rider): Triple<DeviceStandIn, DriveMapActivity, Long> {
         val gid = createGroup(a, ChatType.TeamMode.ordinal)
         val (device, _) = connected<EarphoneFragment>("WS04")
         talkiePermissions()
         a.call("api/group/joinGroup?groupId=$gid&initType=1", "{}", MMKVManage.token)
         a.authed("api/group/addRidingOfficer", """{"groupId":$gid,"targetUserId":${MMKVManage.uid},"pos":2}""")
         val join = joinScreen(gid)
-        val map = map(until("joined") { join.viewModel.talkieManager.groupEntityMLD.value })
+        return Triple(device, map(until("joined") { join.viewModel.talkieManager.groupEntityMLD.value }), gid)
+    }
+
+    @Test
+    fun officerSwitchesToTheRiderRoomOnAppAndHeadsetAndBack() {
+        val (device, map, gid) = officerOnMap(Rider("13900000212"))
         // The button takes one tap in 500 ms of uptime.
         until("rider room") { map.dataBinding.changeGroup.performClick() && map.dataBinding.groupText.text == map.getString(R.string.current_group_rider) }
         until("headset") { device.command(16, 11)?.contentEquals(C2Bytes(gid) + ChatRoomType.RiderRoom.value.toByte()) }
         until("public room") { map.dataBinding.changeGroup.performClick() && map.dataBinding.groupText.text == map.getString(R.string.current_group_all) }
+    }
+
+    @Test
+    fun headsetRoomButtonMovesTheAppAndServerToTheRiderRoomAndBack() {
+        val (device, map) = officerOnMap(Rider("13900000213"))
+        until("deployed") { device.command(16, 4) }
+        device.pressRoomButton()
+        // the screen shows the room once the server took the switch
+        until("rider room") { map.dataBinding.groupText.text == map.getString(R.string.current_group_rider) }
+        device.pressRoomButton()
+        until("public room") { map.dataBinding.groupText.text == map.getString(R.string.current_group_all) }
     }
 
     @Test
