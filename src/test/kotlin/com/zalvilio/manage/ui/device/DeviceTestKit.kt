@@ -1,6 +1,10 @@
 package com.zalvilio.manage.ui.device
 
 import com.calvemex.libaccount.Accounts
+import com.calvemex.motohub.ble.entitiy.MBleDevice
+import com.calvemex.motohub.ble.listener.MBleCallback
+import com.selravia.ble.exception.BleException
+import com.zalvilio.manage.repo.ble.MBleDeviceRepo
 import android.Manifest
 import android.content.Intent
 import android.location.LocationManager
@@ -99,6 +103,20 @@ object DeviceTestKit {
     fun nextStarted(): Intent = waitFor { shadowOf(app).nextStartedActivity }
 
     fun <T : Any> waitFor(value: () -> T?): T = Accounts.waitFor(value = value)
+
+    /** Connects [device] through the app's device repo, as its screens do, and waits for the link. */
+    fun attach(repo: MBleDeviceRepo, device: MBleDevice): MBleDevice {
+        var connected = false
+        repo.connect(device, object : MBleCallback {
+            override fun onStartConnect() {}
+            override fun onConnectFail(device: MBleDevice, exception: BleException) {}
+            override fun onConnectSuccess(device: MBleDevice) { connected = true }
+            override fun onDisConnected(device: MBleDevice) {}
+            override fun onNotifySuccess() {}
+        })
+        waitFor { connected.takeIf { it } }
+        return device
+    }
 
     fun idle(ms: Long = 1000) = repeat((ms / 100).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -7,8 +7,6 @@ import android.view.View
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.motohub.ble.MBleManager
 import com.calvemex.motohub.ble.entitiy.MBleDevice
-import com.calvemex.motohub.ble.listener.MBleCallback
-import com.selravia.ble.exception.BleException
 import com.selravia.devicestandin.DeviceStandIn
 import com.selravia.devicestandin.DeviceStandInHost
 import com.selravia.standin.StandIn
@@ -62,18 +60,7 @@ class OtaJobTest {
         return attach(MBleManager.getMBleDeviceFromMac(standIn.bleMac, standIn.model))
     }
 
-    private fun attach(device: MBleDevice): MBleDevice {
-        var connected = false
-        repo.connect(device, object : MBleCallback {
-            override fun onStartConnect() {}
-            override fun onConnectFail(device: MBleDevice, exception: BleException) {}
-            override fun onConnectSuccess(device: MBleDevice) { connected = true }
-            override fun onDisConnected(device: MBleDevice) {}
-            override fun onNotifySuccess() {}
-        })
-        waitFor { connected.takeIf { it } }
-        return device
-    }
+    private fun attach(device: MBleDevice) = DeviceTestKit.attach(repo, device)
 
     /** The app's one device repo (a singleton of its Dagger graph), as the pairing screen connects through it. */
     @Suppress("UNCHECKED_CAST")

@@ -7,11 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.model.LatLng
+import com.zalvilio.manage.ui.device.DeviceTestKit
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.motohub.ble.MBleManager
-import com.calvemex.motohub.ble.entitiy.MBleDevice
-import com.calvemex.motohub.ble.listener.MBleCallback
-import com.selravia.ble.exception.BleException
 import com.selravia.devicestandin.DeviceStandIn
 import com.selravia.devicestandin.DeviceStandInHost
 import com.zalvilio.manage.ui.mapnav.MapJobs.at
@@ -117,15 +115,7 @@ class NavJobTest {
         MBleManager.init(app)
         val bar = DeviceStandIn("BL01", "C0:4E:30:00:00:69")
         DeviceStandInHost.install(bar)
-        var connected = false
-        guide.viewModel.repo.deviceRepo.connect(MBleManager.getMBleDeviceFromMac(bar.bleMac, bar.model), object : MBleCallback {
-            override fun onStartConnect() {}
-            override fun onConnectFail(device: MBleDevice, exception: BleException) {}
-            override fun onConnectSuccess(device: MBleDevice) { connected = true }
-            override fun onDisConnected(device: MBleDevice) {}
-            override fun onNotifySuccess() {}
-        })
-        waitFor { connected.takeIf { it } }
+        DeviceTestKit.attach(guide.viewModel.repo.deviceRepo, MBleManager.getMBleDeviceFromMac(bar.bleMac, bar.model))
         at(39.9100, 116.3975)
         assertEquals("故宫博物院", String(waitFor { bar.value(0x48) }.let { it.copyOfRange(4, 4 + it[3]) }))
         at(39.916345, 116.397155)
