@@ -3,17 +3,20 @@ package com.zalvilio.manage
 import android.content.SharedPreferences
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calvemex.libbase.base.ActivityManager
+import com.calvemex.libbase.rxbus.RxBus
 import com.calvemex.libbase.utils.ui.ToastUtils
 import com.quatelix.ota.main.RsOtaAgent
 import com.selravia.rsfile.RSFileManager
 import com.selravia.standin.StandIn
 import com.tencent.mmkv.MMKV
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The app as it starts (Robolectric picks this "Test" class for the manifest's AppApplication), with the
  * stand-in servers up and the host-side part of ARouter.init (ARouterRoutes) done first. Robolectric
  * keeps statics between the tests of one sandbox, so ARouter, the open-activity list, MMKV's store and the firmware
- * check queue (a check still out when a test ended never answers) start afresh.
+ * check queue (a check still out when a test ended never answers) start afresh, and the event bus drops the
+ * earlier tests' subscribers.
  */
 class TestAppApplication : AppApplication() {
 
@@ -24,14 +27,20 @@ class TestAppApplication : AppApplication() {
         runCatching { ActivityManager.getInstance().exit() }
         RSFileManager.clear("isChecking")
         RsOtaAgent.getInstance().let { RsOtaAgent::class.java.getDeclaredField("mCheckManager").apply { isAccessible = true }.get(it) }.clear("mbChecking")
+        RxBus.get().javaClass.getDeclaredField("bus").apply { isAccessible = true }.set(RxBus.get(), PublishSubject.create<Any>().toSerialized())
         (MMKV::class.java.getDeclaredField("prefs").apply { isAccessible = true }.get(MMKV.defaultMMKV()) as SharedPreferences).edit().clear().commit()
         super.onCreate()
     }
 
     private fun Any.clear(flag: String) = javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(this, false)
 
-    /** Robolectric ends each test here: the stand-ins stop and the toast gap starts afresh. */
+    /**
+     * Robolectric ends each test here: a ride still on stops (its upload timer would go on asking for the members under
+     * the next test's session), the stand-ins stop and the toast gap starts afresh.
+     */
     override fun onTerminate() {
+        val talkie = getAppComponent().javaClass.getDeclaredField("newTalkieManagerProvider").apply { isAccessible = true }.get(getAppComponent())
+        (talkie.javaClass.getDeclaredField("instance").apply { isAccessible = true }.get(talkie) as? NewTalkieManager)?.basicRidingManager?.stopRiding()
         StandIn.stop()
         ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(ToastUtils, 0)
         super.onTerminate()
