@@ -254,8 +254,12 @@ class DeviceStandIn(
     /** The group-chat commands (op 4 and up on data points 16, 17): the device keeps each one's last body. */
     private val commands = HashMap<Int, ByteArray>()
 
+    /** The data point of the chat the app deployed last (16 a team chat, 17 a mesh chat); a new one runs once its members come on line. */
+    private var chatDp = 16
+
     private fun command(msg: MBleMessage, dp: Int, body: ByteArray) {
         commands[dp shl 8 or msg.opType.toInt()] = body
+        if (msg.opType == OP_OTA && dp in 16..17) points.remove(dp).also { chatDp = dp }
         reply(msg, MBleMessageFactory.OP_TYPE_REPLY, byteArrayOf(MBleMessageFactory.OP_RES_OK.toByte()))
     }
 
@@ -263,16 +267,32 @@ class DeviceStandIn(
     fun command(dp: Int, op: Int): ByteArray? = commands[dp shl 8 or op]
 
     /**
-     * The rider presses the room button in the team chat the app deployed (data point 16, op 4): the headset goes from
-     * the public room to the chat's rider room, if it has one, or else back to the public room, and tells the app
-     * (op 12: group id, room type, room id).
+     * The rider presses the room button in the team or mesh chat the app deployed (data point 16 or 17, op 4): the
+     * headset goes from the public room to the chat's rider room, if it has one, or else back to the public room, and
+     * tells the app (op 12: group id, room type, room id).
      */
     fun pressRoomButton() {
-        val chat = MBleMultiChat().takeIf { it.decode(command(16, 4) ?: return) } ?: return
-        val (type, room) = if ((command(16, 11)?.get(8)?.toInt() ?: chat.currentGroup) == 0 && chat.vipGroup.vipGroupId > 0)
+        val chat = MBleMultiChat().takeIf { it.decode(command(chatDp, 4) ?: return) } ?: return
+        val (type, room) = if ((command(chatDp, 11)?.get(8)?.toInt() ?: chat.currentGroup) == 0 && chat.vipGroup.vipGroupId > 0)
             1 to chat.vipGroup.vipGroupId else 0 to 0
-        commands[16 shl 8 or 11] = chat.fourGRoomId.C2Bytes() + type.toByte()
-        send?.invoke(MBleMessage((++sequence).toByte(), 16, 12, commands[16 shl 8 or 11]!! + room.toShort().C2Bytes()).encode())
+        commands[chatDp shl 8 or 11] = chat.fourGRoomId.C2Bytes() + type.toByte()
+        send?.invoke(MBleMessage((++sequence).toByte(), chatDp.toShort(), 12, commands[chatDp shl 8 or 11]!! + room.toShort().C2Bytes()).encode())
+    }
+
+    /**
+     * A member of the deployed chat comes on line in the headset's network, [hops] nodes away, or drops out of it. The
+     * chat then runs (state 1) and the headset holds each member's status after its address (on-line bit, hops, packet
+     * rate 100, fper 0, rssi -60); the first time, it tells its chat state (22); then it notifies the members' status
+     * in the chat's order (op 14).
+     */
+    fun meshMember(mac: String, online: Boolean, hops: Int = 1) {
+        val held = points[chatDp] ?: command(chatDp, 4)!!.copyOf().also { it[0] = 0x81.toByte() }
+        val members = (0 until held[10].toInt()).map { 17 + 11 * it }
+        val at = members.first { held.copyOfRange(it - 6, it).contentEquals(mac.C2MacBytes()) }
+        byteArrayOf(if (online) 1 else 0, hops.toByte(), 100, 0, -60).copyInto(held, at)
+        points[chatDp] = held
+        if (points[22]!!.all { it == 0.toByte() }) change(22, byteArrayOf(if (chatDp == 16) 1 else 0, if (chatDp == 17) 1 else 0, 0, 0))
+        send?.invoke(MBleMessage((++sequence).toByte(), chatDp.toShort(), 14, members.fold(ByteArray(0)) { acc, i -> acc + held.copyOfRange(i, i + 5) }).encode())
     }
 
     private fun read(dp: Int, body: ByteArray): ByteArray? = when (dp) {

@@ -38,6 +38,8 @@ final class Groups {
         Long tripId;
         Integer privateRoom;
         long room;
+        /** What the member's headset last reported of its network: memberStatus (11), memberQuality (12). */
+        final JsonObject mesh = new JsonObject();
     }
 
     static final class Group {
@@ -533,16 +535,39 @@ final class Groups {
         }
     }
 
-    /** A member started (1) or stopped (2) riding: the riders get the new group numbers, watchers the notice. */
+    /**
+     * A member started (1) or stopped (2) riding: the riders get the new group numbers, watchers the notice; when the
+     * member rides with a headset, the riders' headsets get the group's new network (CouldMesh, 24).
+     */
     private static void changed(Group g, long uid, int status) {
+        String mac = g.members.get(uid).mac;
         for (Member m : g.active()) {
             if (m.userId != uid) StandIn.socket().push(m.userId, syncInfo(g));
+            if (m.userId != uid && mac != null && !mac.isEmpty()) StandIn.socket().push(m.userId, cloudMesh(g, m));
         }
         for (Map.Entry<Long, Set<Long>> a : g.attention.entrySet()) {
             if (a.getKey() != uid && a.getValue().contains(uid)) {
                 StandIn.socket().push(a.getKey(), obj("type", 26, "groupId", g.id, "status", status, "attention", true,
                         "teammateId", uid, "teammateNick", Accounts.users.get(uid).name()));
             }
+        }
+    }
+
+    /** The network a rider's headset forms in the group (CouldMesh, 24): the riders' headsets, the rider room's and the rider's private room's. */
+    private static Map<String, Object> cloudMesh(Group g, Member to) {
+        Map<Long, String> peers = new LinkedHashMap<>();
+        for (Member m : g.active()) if (to.privateRoom != null && to.privateRoom.equals(m.privateRoom)) peers.put(m.userId, m.mac);
+        return obj("type", 24, "groupId", g.id, "mac_list", entity(g, to.userId).get("macList"), "riderRoomid", g.riderRoom,
+                "riderMacs", g.riders(), "riderVersion", g.riderVersion, "privateRoomid", to.privateRoom, "privateMacs", peers,
+                "meshId", g.meshId, "meshKey", g.meshKey);
+    }
+
+    /** A riding member's headset reports its network over the talkie session: its members' status (11) or its quality (12). */
+    static void meshReport(long uid, JsonObject report) {
+        Long gid = riding.get(uid);
+        if (gid == null) return;
+        for (String k : new String[] {"memberStatus", "memberQuality"}) {
+            if (report.has(k)) groups.get(gid).members.get(uid).mesh.add(k, report.get(k));
         }
     }
 

@@ -157,6 +157,14 @@ public final class StandIn {
         }
     }
 
+    /** What the riding user's headset last reported of its network (memberStatus 11, memberQuality 12), or null. */
+    public static JsonElement meshReport(long uid, String what) {
+        synchronized (LOCK) {
+            Long gid = Groups.riding.get(uid);
+            return gid == null ? null : Groups.groups.get(gid).members.get(uid).mesh.get(what);
+        }
+    }
+
     static void sendSms(String phone, String code) {
         smsInbox.computeIfAbsent(phone, k -> new ArrayList<>()).add(code);
         System.out.println("[stand-in SMS to " + phone + "] code " + code);

@@ -21,7 +21,8 @@ import java.util.concurrent.CountDownLatch;
  * user whose token is valid (else it sends ERROR 100 with errorCode 246 and closes), answers heartbeats (3) and
  * acknowledges every message with an ACK (200). Pushes from the REST stand-in wait in the user's outbox until the
  * app ACKs them, so a user who is offline gets them on the next connection. A SyncGroupData (14) is answered with
- * the group's SyncGroupInfo (14); a login elsewhere sends AppRemoteLogin (2) to the old session and closes it.
+ * the group's SyncGroupInfo (14); a rider's report of its headset network (11, 12) is kept with its membership; a
+ * login elsewhere sends AppRemoteLogin (2) to the old session and closes it.
  */
 final class TalkieSocket extends WebSocketServer {
 
@@ -87,6 +88,8 @@ final class TalkieSocket extends WebSocketServer {
             } else if (type == 14 && m.has("groupId")) {
                 Map<String, Object> info = Groups.syncInfo(m.get("groupId").getAsLong());
                 if (info != null) push(uid, info);
+            } else if (type == 11 || type == 12) {
+                Groups.meshReport(uid, m);
             }
         }
     }

@@ -35,7 +35,10 @@ object GroupKit {
     }
 
     /** The main screen with the talkie session open, as the signed-in app runs; close it with AppWebsokectManager.stopWebSocket. */
-    fun session(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+    fun session(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { talkieSession() }
+
+    /** The talkie session that the main screen's CoreService opens. */
+    fun talkieSession() {
         Robolectric.buildService(CoreService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).create()
         until<Boolean>("session") { AppWebsokectManager.instance.isWsOpen() }
     }

@@ -9,6 +9,8 @@ import com.calvemex.motohub.ble.entitiy.bledata.chat.MBleMultiChat
 import com.calvemex.motohub.ble.utils.C2Bytes
 import com.selravia.devicestandin.DeviceStandIn
 import com.selravia.devicestandin.StackScanFilter
+import com.selravia.standin.StandIn
+import com.google.gson.JsonParser
 import com.selravia.motohud.R
 import com.welridex.walkie_talkie.entity.ChatRoomType
 import com.welridex.walkie_talkie.entity.ChatType
@@ -25,6 +27,7 @@ import com.zalvilio.manage.ui.groupchat.GroupKit.groupOf
 import com.zalvilio.manage.ui.groupchat.GroupKit.groupsOf
 import com.zalvilio.manage.ui.groupchat.GroupKit.signIn
 import com.zalvilio.manage.ui.groupchat.GroupKit.started
+import com.zalvilio.manage.ui.groupchat.GroupKit.talkieSession
 import com.zalvilio.manage.ui.groupchat.GroupKit.until
 import com.zalvilio.manage.ui.music.MusicActivity
 import org.junit.Assert.assertEquals
@@ -95,9 +98,15 @@ class GroupRideJobTest {
         assertEquals(0, device.value(18)!![0].toInt())
     }
 
-    /** The signed-in rider, a riding officer of [a]'s team group, on its map with the headset in the group's chat. */
-    private fun officerOnMap(a: Rider): Triple<DeviceStandIn, DriveMapActivity, Long> {
-        val gid = createGroup(a, ChatType.TeamMode.ordinal)
+    private val macA = "C04E30000A01"
+    private val macC = "C04E30000A02"
+
+    /** [this] rider rides in group [gid] with a headset of address [mac]. */
+    private fun Rider.rideWith(gid: Long, mac: String) = authed("api/group/joinGroup?groupId=$gid&initType=1", """{"macAddress":"$mac"}""")
+
+    /** The signed-in rider, a riding officer of [a]'s group (a team one, or [type]), on its map with the headset in the group's chat. */
+    private fun officerOnMap(a: Rider, type: Int = ChatType.TeamMode.ordinal): Triple<DeviceStandIn, DriveMapActivity, Long> {
+        val gid = createGroup(a, type).also { a.rideWith(it, macA) }
         val (device, _) = connected<EarphoneFragment>("WS04")
         talkiePermissions()
         a.call("api/group/joinGroup?groupId=$gid&initType=1", "{}", MMKVManage.token)
@@ -124,6 +133,14 @@ class GroupRideJobTest {
         until("rider room") { map.dataBinding.groupText.text == map.getString(R.string.current_group_rider) }
         device.pressRoomButton()
         until("public room") { map.dataBinding.groupText.text == map.getString(R.string.current_group_all) }
+    }
+
+    @Test
+    fun headsetRoomButtonInAMeshChatMovesTheAppToTheRiderRoom() {
+        val (device, map) = officerOnMap(Rider("13900000214"), ChatType.MeshMode.ordinal)
+        until("deployed") { device.command(17, 4) }
+        device.pressRoomButton()
+        until("rider room") { map.dataBinding.groupText.text == map.getString(R.string.current_group_rider) }
     }
 
     @Test
@@ -175,6 +192,35 @@ class GroupRideJobTest {
         // the headset was reset on its own
         device.change(6, byteArrayOf(2))
         until("left") { groupOf(a, gid).groupNum == 1 }
+    }
+
+    /** The signed-in rider with the headset in the team chat of [a]'s group, where [a] (and [c]) ride with headsets, the talkie session open. */
+    private fun teamChat(a: Rider, c: Rider?): Pair<DeviceStandIn, Long> {
+        val gid = createGroup(a, ChatType.TeamMode.ordinal).also { a.rideWith(it, macA); c?.rideWith(it, macC) }
+        val (device, _) = connected<EarphoneFragment>("WS04")
+        talkiePermissions()
+        talkieSession()
+        joinScreen(gid)
+        until("deployed") { device.command(16, 4) }
+        return device to gid
+    }
+
+    @Test
+    fun membersComingOnLineInTheHeadsetNetworkAreReportedToTheServer() {
+        val device = teamChat(Rider("13900000261"), Rider("13900000262")).first
+        val me = MMKVManage.uid.toLong()
+        // three hops away: a weak link by the default conditions
+        device.meshMember(macA, true, hops = 3)
+        until("status") { StandIn.meshReport(me, "memberStatus")?.takeIf { it == JsonParser.parseString("""{"$macA":1,"$macC":2}""") } }
+        device.meshMember(macC, true, hops = 3)
+        until("weak network") { StandIn.meshReport(me, "memberQuality")?.takeIf { it.asInt == 2 } }
+    }
+
+    @Test
+    fun memberJoiningWithAHeadsetIsAddedToTheHeadsetNetwork() {
+        val (device, gid) = teamChat(Rider("13900000271"), null)
+        Rider("13900000272").rideWith(gid, macC)
+        until("redeployed") { MBleMultiChat().takeIf { it.decode(device.command(16, 4)!!) && it.meshMemberContent.map { m -> m.mac } == listOf(macC, macA) } }
     }
 
     @Test
