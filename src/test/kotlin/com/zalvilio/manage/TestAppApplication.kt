@@ -1,10 +1,12 @@
 package com.zalvilio.manage
 
 import android.content.SharedPreferences
+import android.provider.Settings
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calvemex.libbase.base.ActivityManager
 import com.calvemex.libbase.rxbus.RxBus
 import com.calvemex.libbase.utils.ui.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.quatelix.ota.main.RsOtaAgent
 import com.selravia.rsfile.RSFileManager
 import com.selravia.standin.StandIn
@@ -15,8 +17,9 @@ import io.reactivex.subjects.PublishSubject
  * The app as it starts (Robolectric picks this "Test" class for the manifest's AppApplication), with the
  * stand-in servers up and the host-side part of ARouter.init (ARouterRoutes) done first. Robolectric
  * keeps statics between the tests of one sandbox, so ARouter, the open-activity list, MMKV's store and the firmware
- * check queue (a check still out when a test ended never answers) start afresh, and the event bus drops the
- * earlier tests' subscribers.
+ * check queue (a check still out when a test ended never answers) start afresh, the event bus drops the
+ * earlier tests' subscribers, no notification listener is granted (androidx caches the last grant it read) and
+ * blankj's utilities use this app (on a device its merged provider hands it over).
  */
 class TestAppApplication : AppApplication() {
 
@@ -28,6 +31,8 @@ class TestAppApplication : AppApplication() {
         RSFileManager.clear("isChecking")
         RsOtaAgent.getInstance().let { RsOtaAgent::class.java.getDeclaredField("mCheckManager").apply { isAccessible = true }.get(it) }.clear("mbChecking")
         RxBus.get().javaClass.getDeclaredField("bus").apply { isAccessible = true }.set(RxBus.get(), PublishSubject.create<Any>().toSerialized())
+        Settings.Secure.putString(contentResolver, "enabled_notification_listeners", "")
+        Utils.init(this)
         (MMKV::class.java.getDeclaredField("prefs").apply { isAccessible = true }.get(MMKV.defaultMMKV()) as SharedPreferences).edit().clear().commit()
         super.onCreate()
     }
