@@ -91,6 +91,10 @@ class FirmwareCheckDownloadTest {
         assertEquals("fixes", update.description)
     }
 
+    /** A package as a check delivers it (with its correlator, which the download's report sends). */
+    private fun update(key: String, path: String) =
+        RsFwUpdatePackage().apply { this.key = key; correlator = "c1"; downloadURL = "$base/fw/$path"; size = firmware.size.toLong(); icv = md5 }
+
     @Test
     fun downloadKeepsAFileWhoseMd5MatchesAndRefusesACorruptedOne() {
         ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 20, 1 shl 20)
@@ -105,13 +109,13 @@ class FirmwareCheckDownloadTest {
                 error = errorCode
             }
         }
-        val good = RsFwUpdatePackage().apply { key = "good"; downloadURL = "$base/fw/good"; size = firmware.size.toLong(); icv = md5 }
+        val good = update("good", "good")
         RSFileManager.download(good, listener)
         waitFor { done || error != 0 }
         assertEquals(0, error)
         assertArrayEquals(firmware, File(good.fileSavePath).readBytes())
 
-        val bad = RsFwUpdatePackage().apply { key = "bad"; downloadURL = "$base/fw/bad"; size = firmware.size.toLong(); icv = md5 }
+        val bad = update("bad", "bad")
         RSFileManager.download(bad, listener)
         waitFor { error != 0 }
         assertEquals(1606, error)
@@ -120,7 +124,7 @@ class FirmwareCheckDownloadTest {
         val stale = File(app.filesDir, "stale.zip").apply { writeBytes(ByteArray(firmware.size)) }
         done = false
         error = 0
-        RSFileManager.download(RsFwUpdatePackage().apply { key = "stale"; downloadURL = "$base/fw/good"; size = firmware.size.toLong(); icv = md5 }, listener)
+        RSFileManager.download(update("stale", "good"), listener)
         waitFor { done || error != 0 }
         assertEquals(0, error)
         assertArrayEquals(firmware, stale.readBytes())
