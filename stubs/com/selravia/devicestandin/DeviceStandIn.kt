@@ -3,6 +3,7 @@ package com.selravia.devicestandin
 import com.calvemex.motohub.ble.entitiy.MBleMessage
 import com.calvemex.motohub.ble.entitiy.MBleMessageFactory
 import com.calvemex.motohub.ble.entitiy.bledata.chat.MBleMultiChat
+import com.calvemex.motohub.ble.entitiy.bledata.opus.AudioDataMuti
 import com.calvemex.motohub.ble.entitiy.bledata.setting.MBleFunctionSet
 import com.calvemex.motohub.ble.utils.C2Bytes
 import com.calvemex.motohub.ble.utils.C2Int
@@ -10,6 +11,9 @@ import com.calvemex.motohub.ble.utils.C2Long
 import com.calvemex.motohub.ble.utils.C2MacBytes
 import com.calvemex.motohub.ble.utils.C2Short
 import com.calvemex.motohub.ble.utils.floatToBytes
+import io.github.jaredmdobson.concentus.OpusApplication
+import io.github.jaredmdobson.concentus.OpusDecoder
+import io.github.jaredmdobson.concentus.OpusEncoder
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.InputStream
@@ -57,6 +61,11 @@ import java.util.zip.CRC32
  * taken (their versions are their first 7 bytes, as above), keeps each chip's FOTA result and restarts: the link
  * drops.
  *
+ * Voice ([voice]): the headset's audio channel (data point 31: op 32 opens it, answered with its format, 16 kHz,
+ * 16-bit mono in 20 ms frames; 33 starts and 34 closes the stream). While it runs, what the rider says into the mic
+ * ([speak]) goes out as Opus frames on the audio characteristic; what the app writes on the GME characteristic (Opus
+ * frames in the same layout) is decoded and played ([heard]).
+ *
  * Settings of the run (system properties): motohud.device.model (WS04), motohud.device.mac (C0:4E:30:00:00:01);
  * the classic (SPP) address is the BLE address with its last byte plus one.
  */
@@ -86,6 +95,22 @@ class DeviceStandIn(
      * commands only then and answers 8 otherwise; the earphone state (data point 10) shows it in bit 2.
      */
     var musicPlaying = false
+
+    /** True for a headset with the voice channel and the GME characteristic; the host reads it when the app connects. */
+    var voice = false
+
+    /** True while the voice channel streams (data point 31, from op 33 to op 34). */
+    var voiceOpen = false
+        private set
+
+    /** What the headset played of the room's voice (16 kHz mono). */
+    var heard = ShortArray(0)
+        private set
+    private val player = OpusDecoder(16000, 1)
+    private var voiceType: Byte = 0
+
+    /** Audio frames the device sends on its audio characteristic; the host sets it. */
+    var sendAudio: ((ByteArray) -> Unit)? = null
 
     /** Sound effect: preset 0, 2 or 4 (custom), and the custom curve's ten bands as linear gains. */
     var soundEffectMode = 0
@@ -200,6 +225,7 @@ class DeviceStandIn(
         val dp = msg.dpId.toInt()
         val body = msg.body ?: ByteArray(0)
         if (dp == MBleMessageFactory.DP_ID_CONTACTS.toInt() && msg.opType != MBleMessageFactory.OP_TYPE_READ) return contactFile(msg, body)
+        if (dp == 31) return voiceChannel(msg, msg.opType.toInt(), body)
         if (dp == MBleMessageFactory.DP_ID_DOUBLE_FOTA.toInt() && msg.opType == MBleMessageFactory.OP_TYPE_WRITE && body.size >= 2) {
             val answer = doubleFota(body)
             reply(msg, MBleMessageFactory.OP_TYPE_REPLY, answer)
@@ -496,6 +522,29 @@ class DeviceStandIn(
             else -> return refused
         }
         return byteArrayOf(chip.toByte(), op.toByte(), MBleMessageFactory.OP_RES_OK.toByte()) + more
+    }
+
+    private fun voiceChannel(msg: MBleMessage, op: Int, body: ByteArray) {
+        if (voice) voiceOpen = op == 33 || op != 34 && voiceOpen
+        if (op == 32 && voice) voiceType = body[0]
+        reply(msg, MBleMessageFactory.OP_TYPE_REPLY, if (!voice) byteArrayOf(MBleMessageFactory.OP_RES_DP_UNKNOWN.toByte())
+            else if (op == 32) byteArrayOf(0, body[0], 3, 2, 1, 2) else byteArrayOf(0))
+    }
+
+    /** The rider speaks: [pcm] (16 kHz mono) goes out in 20 ms Opus frames (version, type, length, time, sequence, data) while the channel streams. */
+    fun speak(pcm: ShortArray) {
+        val mic = OpusEncoder(16000, 1, OpusApplication.OPUS_APPLICATION_VOIP)
+        for (at in 0..pcm.size - 320 step 320) {
+            val opus = ByteArray(200).let { it.copyOf(mic.encode(pcm, at, 320, it, 0, it.size)) }
+            if (voiceOpen) sendAudio?.invoke(byteArrayOf(0, voiceType) + (opus.size + 10).toShort().C2Bytes() + (at / 16).C2Bytes() +
+                (at / 320).toShort().C2Bytes() + opus)
+        }
+    }
+
+    /** The app writes the room's voice on the GME characteristic: the headset decodes its frames and plays them. */
+    fun onVoice(frames: ByteArray) = AudioDataMuti().apply { decode(frames) }.audioDatas.forEach {
+        val out = ShortArray(320)
+        heard += out.copyOf(player.decode(it.data, 0, it.data!!.size, out, 0, 320, false))
     }
 
     /** The value the device holds for a data point (what a read would answer), or null. */

@@ -17,7 +17,7 @@ import java.util.UUID
 /**
  * The host part of the device stand-in: puts a [DeviceStandIn] on Robolectric's Bluetooth shadows. It advertises
  * in LE scans, is bonded with its classic (SPP/headset) link up, and accepts the app's GATT connection with the
- * device's service (INFO, write, notify and audio characteristics); written frames go to the stand-in and its
+ * device's service (INFO, write, notify and audio characteristics, and GME for a voice headset); written frames go to the stand-in and its
  * frames come back as characteristic changes on the main looper.
  */
 object DeviceStandInHost {
@@ -51,6 +51,8 @@ object DeviceStandInHost {
         val audio = BluetoothGattCharacteristic(uuid("FF03"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
         listOf(notify, audio).forEach { it.addDescriptor(BluetoothGattDescriptor(CCCD, 0)) }
         listOf(info, write, notify, audio).forEach { service.addCharacteristic(it) }
+        val gme = BluetoothGattCharacteristic(uuid("FF04"), BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, 0)
+        if (standIn.voice) service.addCharacteristic(gme)
         val shadow = shadowOf(gatt)
         shadow.addDiscoverableService(service)
         // a handlebar's FRQ OTA data service
@@ -73,6 +75,7 @@ object DeviceStandInHost {
                 app.onCharacteristicChanged(gatt, notify, frame)
             }
         }
+        standIn.sendAudio = { frame -> main.post { audio.value = frame; app.onCharacteristicChanged(gatt, audio, frame) } }
         standIn.drop = { main.post { shadow.notifyDisconnection(standIn.bleMac) } }
         shadow.setGattCallback(object : BluetoothGattCallback() {
             override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) =
@@ -93,6 +96,7 @@ object DeviceStandInHost {
                 val frame = c.value
                 app.onCharacteristicWrite(g, c, status)
                 if (c.uuid == write.uuid) main.post { standIn.onFrame(frame) }
+                if (c.uuid == gme.uuid) main.post { standIn.onVoice(frame) }
                 if (c.uuid == frqWrite.uuid) main.post {
                     standIn.frqOta(frame)?.let { frqNotify.value = it; app.onCharacteristicChanged(gatt, frqNotify, it) }
                 }

@@ -41,11 +41,13 @@ class TestAppApplication : AppApplication() {
 
     /**
      * Robolectric ends each test here: a ride still on stops (its upload timer would go on asking for the members under
-     * the next test's session), the stand-ins stop and the toast gap starts afresh.
+     * the next test's session), its voice room is left (the next test's group may have the same id), the stand-ins stop
+     * and the toast gap starts afresh.
      */
     override fun onTerminate() {
         val talkie = getAppComponent().javaClass.getDeclaredField("newTalkieManagerProvider").apply { isAccessible = true }.get(getAppComponent())
         (talkie.javaClass.getDeclaredField("instance").apply { isAccessible = true }.get(talkie) as? NewTalkieManager)?.basicRidingManager?.stopRiding()
+        runCatching { com.cyterel.TalkieDataManager.instance.quitRoom() }
         StandIn.stop()
         ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(ToastUtils, 0)
         super.onTerminate()

@@ -7,6 +7,10 @@ import android.view.View
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.motohub.ble.entitiy.bledata.chat.MBleMultiChat
 import com.calvemex.motohub.ble.utils.C2Bytes
+import com.gme.TMG.ITMGContext
+import com.gme.TMG.ITMGType
+import com.selravia.chatclient.GMEEngine
+import com.selravia.chatclient.utils.GMEKey
 import com.selravia.devicestandin.DeviceStandIn
 import com.selravia.devicestandin.StackScanFilter
 import com.selravia.standin.StandIn
@@ -41,8 +45,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlin.math.PI
+import kotlin.math.abs
+import kotlin.math.sin
 
-/** Jobs 39, 41, 43, 45 and 47: free mode, switching rooms (on the app or the headset), following a member, the headset's group and music sharing. */
+/** Jobs 39, 41, 43, 44, 45 and 47: free mode, switching rooms (on the app or the headset), following a member, the voice session, the headset's group and music sharing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class GroupRideJobTest {
@@ -195,9 +204,9 @@ class GroupRideJobTest {
     }
 
     /** The signed-in rider with the headset in the team chat of [a]'s group, where [a] (and [c]) ride with headsets, the talkie session open. */
-    private fun teamChat(a: Rider, c: Rider?): Pair<DeviceStandIn, Long> {
+    private fun teamChat(a: Rider, c: Rider?, voice: Boolean = false): Pair<DeviceStandIn, Long> {
         val gid = createGroup(a, ChatType.TeamMode.ordinal).also { a.rideWith(it, macA); c?.rideWith(it, macC) }
-        val (device, _) = connected<EarphoneFragment>("WS04")
+        val (device, _) = connected<EarphoneFragment>("WS04") { it.voice = voice }
         talkiePermissions()
         talkieSession()
         joinScreen(gid)
@@ -221,6 +230,42 @@ class GroupRideJobTest {
         val (device, gid) = teamChat(Rider("13900000271"), null)
         Rider("13900000272").rideWith(gid, macC)
         until("redeployed") { MBleMultiChat().takeIf { it.decode(device.command(16, 4)!!) && it.meshMemberContent.map { m -> m.mac } == listOf(macC, macA) } }
+    }
+
+    private fun tone(hz: Int) = ShortArray(9600) { (8000 * sin(2 * PI * hz * it / 16000)).toInt().toShort() }
+
+    /** The pitch of the first 0.2 s of sound in [pcm] (16 kHz), from its zero crossings; null before there is as much. */
+    private fun pitch(pcm: ShortArray): Float? {
+        val from = pcm.indexOfFirst { abs(it.toInt()) > 2000 } + 320
+        return if (from < 320 || pcm.size < from + 3200) null else pcm.asList().subList(from, from + 3200).zipWithNext().count { (x, y) -> x < 0 != y < 0 } * 2.5f
+    }
+
+    @Test
+    fun headsetVoiceReachesTheRoomAndTheRoomsVoiceTheHeadsetUntilTheRiderStops() {
+        val a = Rider("13900000281")
+        val (device, gid) = teamChat(a, null, voice = true)
+        // a rides in the group's voice room on another phone
+        val peer = ITMGContext().apply {
+            Init(GMEKey.getAppId(), a.uid)
+            EnterRoom("$gid", ITMGType.ITMG_ROOM_TYPE.ITMG_ROOM_TYPE_HIGHQUALITY, ByteArray(0))
+            GetAudioCtrl().run { EnableCustomAudioRendering(true); EnableSpeaker(true); EnableMic(true) }
+        }
+        until("channel") { device.voiceOpen }
+        device.speak(tone(440))
+        val frame = ITMGType.TMGAudioFrame().apply { data = ByteArray(32000) }
+        var heard = ShortArray(0)
+        assertEquals(440f, until("uplink") {
+            peer.GetAudioCtrl().GetCustomAudioRenderingFrame(frame)
+            heard += ShortArray(16000).also { ByteBuffer.wrap(frame.data).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(it) }
+            pitch(heard)
+        }, 44f)
+        val said = ByteBuffer.allocate(19200).order(ByteOrder.LITTLE_ENDIAN).apply { asShortBuffer().put(tone(660)) }.array()
+        peer.GetAudioCtrl().SendCustomAudioData(ITMGType.TMGAudioFrame().apply { data = said })
+        assertEquals(660f, until("downlink") { pitch(device.heard) }, 66f)
+        // the rider stops riding in the group's settings
+        Robolectric.buildActivity(GroupInfoSetActivity::class.java, Intent().putExtra("group_info", groupOf(a, gid))).setup().get()
+            .dataBinding.stopDrive.performClick()
+        until("left") { !GMEEngine.isRoomEntered() && !device.voiceOpen }
     }
 
     @Test
