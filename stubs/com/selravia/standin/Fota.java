@@ -59,8 +59,17 @@ final class Fota {
         });
     }
 
+    /** The server starts afresh: nothing offered, forced or published. */
     static void reset() {
         offered.clear();
+        StandIn.forcedFirmware.clear();
+        delete(new File(Rides.files(), "firmware"));
+    }
+
+    private static void delete(File f) {
+        File[] in = f.listFiles();
+        for (File c : in == null ? new File[0] : in) delete(c);
+        f.delete();
     }
 
     private static Raw json(Object o) {

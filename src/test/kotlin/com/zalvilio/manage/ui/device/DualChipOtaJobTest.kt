@@ -16,7 +16,6 @@ import com.zalvilio.manage.ui.device.DeviceTestKit.idle
 import com.zalvilio.manage.ui.device.DeviceTestKit.nextStarted
 import com.zalvilio.manage.ui.device.DeviceTestKit.waitFor
 import com.zalvilio.manage.ui.device.earphone.EarphoneDoubleFirmwareInfoActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +34,6 @@ import java.io.File
 @Config(shadows = [StackScanFilter::class])
 class DualChipOtaJobTest {
     private val firmwareDir = File("target/standin/files/firmware")
-
-    @After
-    fun tearDown() {
-        firmwareDir.deleteRecursively()
-        StandIn.forcedFirmware.clear()
-    }
 
     /** Firmware on the FOTA stand-in; the device runs the version its first bytes name. */
     private fun publish(id: String) = File(firmwareDir, id)

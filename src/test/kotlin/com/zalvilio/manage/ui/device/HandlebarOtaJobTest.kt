@@ -15,7 +15,6 @@ import com.zalvilio.manage.ui.device.DeviceTestKit.idle
 import com.zalvilio.manage.ui.device.DeviceTestKit.nextStarted
 import com.zalvilio.manage.ui.device.DeviceTestKit.waitFor
 import com.zalvilio.manage.ui.device.bl.HandleBarOtaActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -37,13 +36,6 @@ class HandlebarOtaJobTest {
     @Before
     fun setUp() {
         ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(ToastUtils, Long.MIN_VALUE / 2)
-        firmwareDir.deleteRecursively()
-    }
-
-    @After
-    fun tearDown() {
-        firmwareDir.deleteRecursively()
-        StandIn.forcedFirmware.clear()
     }
 
     /** A handlebar image on the server; the device takes its version from its first bytes. */

@@ -47,7 +47,6 @@ class OtaJobTest {
 
     /** The app past its agreement (appInit starts the FOTA library) with a connected device. */
     private fun connect(model: String, mac: String): MBleDevice {
-        firmwareDir.deleteRecursively()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         MMKVManage.agreement = true
         AppApplication::class.java.getDeclaredField("isAppInit").apply { isAccessible = true }.setBoolean(null, false)
@@ -69,7 +68,6 @@ class OtaJobTest {
 
     @After
     fun tearDown() {
-        firmwareDir.deleteRecursively()
         MMKVManage.agreement = false
         RsOtaAgent.getInstance().setReportRequestCallback(null)  // the report callback outlives the test's app
     }
