@@ -1,6 +1,8 @@
 package com.calvemex.libaccount
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.calvemex.libaccount.http.AccountNet
 import com.calvemex.libaccount.http.LoginPrepareEntity
 import com.calvemex.libbase.dl.module.HttpClientModule
@@ -35,6 +37,10 @@ object Accounts {
         MMKVManage.uid = s.uuid
         MMKVManage.phone = s.phone
     }
+
+    /** The OptionItemView / SwitchOptionItemView rows among [rows] that show no title, by id name. */
+    fun untitled(vararg rows: View) = rows.filter { it.findViewById<TextView>(com.calvemex.libbase.R.id.titleView).text.isBlank() }
+        .map { it.resources.getResourceEntryName(it.id) }
 
     /** Runs the main looper (and its clock) until there is a value other than null or false; requests run on Rx's IO threads. */
     fun <T : Any> waitFor(what: String = "condition", value: () -> T?): T {

@@ -3,6 +3,7 @@ package com.calvemex.libaccount
 import android.content.Intent
 import com.calvemex.libaccount.Accounts.net
 import com.calvemex.libaccount.Accounts.signIn
+import com.calvemex.libaccount.Accounts.untitled
 import com.calvemex.libaccount.Accounts.use
 import com.calvemex.libaccount.Accounts.waitFor
 import com.calvemex.libaccount.http.LoginPrepareEntity
@@ -113,6 +114,7 @@ class FriendJobTest {
         val friend = net.getFriendList(a.uuid).blockingFirst().data!![0]
         val detail = Robolectric.buildActivity(FriendDetailActivity::class.java,
             Intent().putExtra("friendInfo", friend).putExtra("friend_id", friend.userId)).setup().get()
+        assertEquals(emptyList<String>(), with(detail.dataBinding) { untitled(olPhone, olGender, olBirthday, olRegion, olModel, olClub, soiAttention) })
         detail.dataBinding.soiAttention.findViewById<android.view.View>(com.calvemex.libbase.R.id.root).performClick()
         waitFor("care") { detail.dataBinding.soiAttention.isChecked() }
         assertEquals(1, net.getFriendList(a.uuid).blockingFirst().data!![0].specialStatus)
@@ -140,6 +142,7 @@ class FriendJobTest {
         friends.dataBinding.search.onSearchListener!!.invoke()
         assertEquals(listOf("13900000009"), friends.searchList.map { it.binderFriend.phone })
         waitFor("header") { friends.findViewById<android.view.View>(R.id.add_friend) != null }
+        assertEquals(emptyList<String>(), untitled(friends.findViewById(R.id.add_friend), friends.findViewById(R.id.new_friend)))
         friends.findViewById<android.view.View>(R.id.add_friend).performClick()
         assertEquals(FriendAddActivity::class.java.name, nextStarted().component!!.className)
     }

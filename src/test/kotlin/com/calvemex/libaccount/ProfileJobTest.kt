@@ -2,6 +2,7 @@ package com.calvemex.libaccount
 
 import com.calvemex.libaccount.Accounts.net
 import com.calvemex.libaccount.Accounts.signIn
+import com.calvemex.libaccount.Accounts.untitled
 import com.calvemex.libaccount.Accounts.waitFor
 import com.calvemex.libaccount.ui.CycleDataActivity
 import com.calvemex.libaccount.ui.personal.AccountInfoActivity
@@ -38,6 +39,8 @@ class ProfileJobTest {
         val me = signIn("13600000001")
         val info = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
         waitFor("profile") { info.viewModel.userResult.value != null }
+        assertEquals(emptyList<String>(), with(info.dataBinding) {
+            untitled(accountPhoto, accountNick, accountSex, accountBirthday, accountArea, accountModel, accountClub, accountSign) })
         info.dataBinding.accountNick.performClick()
         val started = shadowOf(info).nextStartedActivityForResult
         val edit = Robolectric.buildActivity(AccountNameActivity::class.java, started.intent).setup().get()

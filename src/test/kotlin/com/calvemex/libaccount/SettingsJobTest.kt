@@ -10,6 +10,7 @@ import org.json.JSONObject
 import java.time.Duration
 import com.calvemex.libaccount.Accounts.net
 import com.calvemex.libaccount.Accounts.signIn
+import com.calvemex.libaccount.Accounts.untitled
 import com.calvemex.libaccount.Accounts.waitFor
 import com.calvemex.libaccount.ui.LoginActivity
 import com.calvemex.libaccount.ui.UserDirectionsActivity
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
@@ -68,6 +70,7 @@ class SettingsJobTest {
             complete.performClick()
         }
         waitFor("changed") { screen.isFinishing }
+        waitFor("saved toast") { ShadowToast.getTextOfLatestToast() == "Saved" }
         assertEquals(200, net.phonePwdLogin("13500000002", "new456").blockingFirst().code)
     }
 
@@ -75,6 +78,7 @@ class SettingsJobTest {
     fun deletedAccountCannotLogInAgain() {
         signIn("13500000003")
         val screen = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        assertEquals(emptyList<String>(), with(screen.dataBinding) { untitled(accountPhone, accountPsw, accountWechat, accountQq, accountWeibo, accountSignout) })
         screen.dataBinding.accountSignout.performClick()
         waitFor("dialog") { screen.supportFragmentManager.fragments.any { it is NormalToastDialog } }
         val dialog = screen.supportFragmentManager.fragments.first { it is NormalToastDialog }
@@ -90,6 +94,7 @@ class SettingsJobTest {
         val titles = listOf(about.dataBinding.agreement to R.string.user_agreement, about.dataBinding.Privacy to R.string.privacy,
             about.dataBinding.personalInfo to R.string.personal_information_collection_list,
             about.dataBinding.sdkShared to R.string.sdk_shared_list)
+        assertEquals(emptyList<String>(), untitled(*titles.map { it.first }.toTypedArray()))
         for ((row, title) in titles) {
             row.performClick()
             val page = Robolectric.buildActivity(UserDirectionsActivity::class.java, shadowOf(about).nextStartedActivity).setup().get()
@@ -113,6 +118,7 @@ class SettingsJobTest {
             }
         }
         assertEquals("13500000005", MMKVManage.phone)
+        waitFor("saved toast") { ShadowToast.getTextOfLatestToast() == "Saved" }
         assertEquals(200, net.phonePwdLogin("13500000005", "abc123").blockingFirst().code)
     }
 
@@ -140,6 +146,8 @@ class SettingsJobTest {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "${app.packageName}/.Listener")
         val set = Robolectric.buildActivity(AccountSetActivity::class.java).setup().get()
+        assertEquals(emptyList<String>(), with(set.dataBinding) {
+            untitled(accountManager, accountLanguage, accountSkin, accountNotice, accountAbout, accountUpdate, accountLogout) })
         set.dataBinding.accountLanguage.performClick()
         val language = Robolectric.buildActivity(LanguageActivity::class.java, nextStarted()).setup().get()
         val rows = language.dataBinding.languageRv
@@ -149,6 +157,7 @@ class SettingsJobTest {
         set.dataBinding.accountNotice.performClick()
         val notice = Robolectric.buildActivity(NoticeActivity::class.java, nextStarted()).setup().get()
         assertTrue(notice.dataBinding.shareLoc.isChecked())
+        assertEquals(emptyList<String>(), untitled(notice.dataBinding.shareLoc))
         notice.dataBinding.shareLoc.findViewById<View>(com.calvemex.libbase.R.id.root).performClick()
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, nextStarted().action)
     }

@@ -1,6 +1,8 @@
 package com.zalvilio.manage.ui.device
 
+import com.calvemex.libaccount.Accounts.untitled
 import android.Manifest
+import androidx.appcompat.widget.Toolbar
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -105,6 +107,7 @@ class HandlebarJobTest {
     @Test
     fun tyreAlarmSwitchReachesTheDevice() {
         val tyre = frontTyre().get()
+        assertEquals(emptyList<String>(), with(tyre.dataBinding) { untitled(oivScanBind, oivWarnSetup, soivWarnSwitch) })
         tyre.dataBinding.soivWarnSwitch.findViewById<View>(com.calvemex.libbase.R.id.root).performClick()
         idle()
         assertEquals(listOf<Byte>(1, 18, 30), standIn.value(87)!!.toList())
@@ -203,6 +206,7 @@ class HandlebarJobTest {
         waitFor { page.settingViewModel.functionSetings.value }
         idle()
         val music = Robolectric.buildActivity(MusicActivity::class.java).setup().get()
+        assertEquals(music.getString(R.string.share_music_ing), music.findViewById<Toolbar>(R.id.toolbar).title)
         page.dataBinding.functionSection.knockView.findViewById<SwitchButton>(R.id.sbSwitch).performClick()
         idle()
         assertEquals(0.toByte(), earphone.value(15)!![0])

@@ -1,5 +1,6 @@
 package com.zalvilio.manage.ui.device
 
+import com.calvemex.libaccount.Accounts.untitled
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -89,6 +90,7 @@ class OtaJobTest {
         val activity = open<EarphoneFirmwareInfoActivity>(device)
         val b = activity.dataBinding
         assertEquals("1.0.0.2", b.oivUpgradeAInfo.subTitle)
+        assertEquals(emptyList<String>(), untitled(b.oivUpgradeAInfo, b.oivUpgradeA, b.oivUpgradeBInfo, b.oivUpgradeB))
         waitFor { activity.viewModel.fwUpdateB.value }
         waitFor { activity.viewModel.fwUpdateA.value }
         assertEquals(View.VISIBLE, red(b.oivUpgradeAInfo))

@@ -1,5 +1,6 @@
 package com.zalvilio.manage.ui.discover
 
+import com.calvemex.libaccount.Accounts.untitled
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -69,6 +70,7 @@ class DiscoverJobTest {
         val info = Robolectric.buildActivity(DiscoverFriendInfoActivity::class.java,
             Intent().putExtra("extra_id", b.uid.toLong())).setup().get()
         until("profile") { info.viewModel.friendInfo.value }
+        assertEquals(emptyList<String>(), with(info.dataBinding) { untitled(olPhone, olGender, olBirthday, olRegion, olModel, olClub) })
         info.dataBinding.btnFriend.performClick()
         until("friend request") { toasted(R.string.apply_send_success) }
         info.dataBinding.btnGroup.performClick()

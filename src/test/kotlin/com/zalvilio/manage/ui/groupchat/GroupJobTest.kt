@@ -1,5 +1,6 @@
 package com.zalvilio.manage.ui.groupchat
 
+import com.calvemex.libaccount.Accounts.untitled
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -165,6 +166,7 @@ class GroupJobTest {
         val group = until("joined") { screen.viewModel.talkieManager.groupEntityMLD.value }
         val set = settings(group)
         until("member") { set.dataBinding.dismissGroup.text == set.getString(R.string.quite_group) }
+        assertEquals(emptyList<String>(), with(set.dataBinding) { untitled(officeItem, groupname, groupicon, groupNotice, shareLoc, friendStatusNotifi) })
         set.dataBinding.groupname.performClick()
         shadowOf(set).receiveResult(shadowOf(set).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra(InputConfig.EXTRA_RESULT, InputResult(InputConfig.GROUPNAME, "renamed")))

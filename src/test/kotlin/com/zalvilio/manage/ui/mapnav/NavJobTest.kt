@@ -1,5 +1,6 @@
 package com.zalvilio.manage.ui.mapnav
 
+import com.calvemex.libaccount.Accounts.untitled
 import android.Manifest
 import android.view.View
 import android.widget.EditText
@@ -130,6 +131,7 @@ class NavJobTest {
         nav.page<NaveSearchPreFragment>().dataBinding.setting.performClick()
         val set = nav.page<NavSetFragment>()
         waitFor { set.viewModel.setEntityMLD.value }
+        assertEquals(emptyList<String>(), with(set.dataBinding) { untitled(motoInfo, routePreference, voiceBroadcast, navigationType, displayMode) })
         set.dataBinding.routePreference.performClick()
         val info = nav.page<NavSetInfoFragment>()
         idle()
