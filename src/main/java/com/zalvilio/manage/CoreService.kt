@@ -8,11 +8,13 @@ import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
+import android.provider.Telephony
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.calvemex.libbase.rxbus.RxBus
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.libcommon.utils.rxbus.CoreServiceMicrophoneForeground
+import com.calvemex.libcommon.utils.rxbus.PHONE_PERMISSION
 import com.calvemex.motohub.ble.controller.writetask.MBleWriteOperationCallback
 import com.calvemex.motohub.ble.entitiy.bledata.setting.MBleNotification
 import com.calvemex.motohub.ble.entitiy.bledata.setting.MBleNotifyContent
@@ -20,6 +22,7 @@ import com.calvemex.motohub.ble.utils.MBleNotificationGetEvent
 import com.zalvilio.manage.notification.NotificationManager
 import com.zalvilio.manage.repo.ble.MBleBLSettingRepo
 import com.zalvilio.manage.repo.ble.MBleSettingRepo
+import com.zalvilio.manage.util.PhoneCheckHelper
 import com.selravia.chatclient.GMEEngine
 import com.welridex.walkie_talkie.websocket.AppWebsokectManager
 import io.reactivex.disposables.Disposable
@@ -53,7 +56,12 @@ class CoreService : Service() {
         disposable = RxBus.get().toIOSubscribe(CoreServiceMicrophoneForeground::class.java) {
             startForeground(it.enable)
         }
-        // Phone notifications go to the helmets that show them; a helmet asks for a notification's text by its id.
+        // Calls are watched from the start, or from when the rider grants the phone permission.
+        PhoneCheckHelper.registerPhoneListener(this)
+        phonePermission = RxBus.get().toIOSubscribe(PHONE_PERMISSION::class.java) { PhoneCheckHelper.registerPhoneListener(this) }
+        // Phone notifications go to the helmets that show them (of the SMS apps, the default one's); a helmet asks
+        // for a notification's text by its id.
+        NotificationManager.instance.mmsPkg = Telephony.Sms.getDefaultSmsPackage(this) ?: ""
         NotificationManager.instance.addNotificationListener(notificationListener)
         noticeRequests = RxBus.get().toIOSubscribe(MBleNotificationGetEvent::class.java) { event ->
             val extras = NotificationManager.instance.getNotificationByKey(event.notify.messageId)?.notification?.extras
@@ -68,6 +76,7 @@ class CoreService : Service() {
     }
 
     private var noticeRequests: Disposable? = null
+    private var phonePermission: Disposable? = null
 
     private val notificationListener = object : NotificationManager.NotificationListener {
         override fun onNotificationPosted(notification: MBleNotification) = mBleSetRepo.writeNotification(notification)
@@ -100,6 +109,8 @@ class CoreService : Service() {
     override fun onDestroy() {
         disposable?.dispose()
         noticeRequests?.dispose()
+        phonePermission?.dispose()
+        PhoneCheckHelper.unregisterPhoneListener()
         NotificationManager.instance.removeNotificationListener(notificationListener)
         super.onDestroy()
     }

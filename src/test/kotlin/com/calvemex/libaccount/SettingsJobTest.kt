@@ -156,7 +156,6 @@ class SettingsJobTest {
     @Test
     fun logoHeldTenSecondsSharesTheZippedLogs() {
         val app = RuntimeEnvironment.getApplication()
-        File(app.cacheDir, "ALog").apply { mkdirs() }.resolve("app.log").writeText("ride started")
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         val now = SystemClock.uptimeMillis()
         about.dataBinding.loginIv.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
@@ -164,6 +163,8 @@ class SettingsJobTest {
         val chooser = waitFor("share") { shadowOf(app).nextStartedActivity }
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("com.selravia.motohud.base.provider", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
-        assertTrue(ZipFile(File(app.cacheDir, "zip/log.zip")).entries().toList().any { it.name.endsWith("app.log") })
+        val zip = ZipFile(File(app.cacheDir, "zip/log.zip"))
+        // the app's log of its start
+        assertTrue(zip.entries().toList().any { zip.getInputStream(it).reader().readText().contains("AppAudio: setSpeakerphoneOn") })
     }
 }

@@ -11,15 +11,18 @@ import com.quatelix.ota.main.RsOtaAgent
 import com.selravia.rsfile.RSFileManager
 import com.selravia.standin.StandIn
 import com.tencent.mmkv.MMKV
+import com.zalvilio.manage.util.PhoneCheckHelper
 import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 
 /**
  * The app as it starts (Robolectric picks this "Test" class for the manifest's AppApplication), with the
  * stand-in servers up and the host-side part of ARouter.init (ARouterRoutes) done first. Robolectric
  * keeps statics between the tests of one sandbox, so ARouter, the open-activity list, MMKV's store and the firmware
  * check queue (a check still out when a test ended never answers) start afresh, the event bus drops the
- * earlier tests' subscribers, no notification listener is granted (androidx caches the last grant it read) and
- * blankj's utilities use this app (on a device its merged provider hands it over).
+ * earlier tests' subscribers, the log tree and the phone listener are this app's, no notification listener is
+ * granted (androidx caches the last grant it read) and blankj's utilities use this app (on a device its merged
+ * provider hands it over).
  */
 class TestAppApplication : AppApplication() {
 
@@ -31,6 +34,8 @@ class TestAppApplication : AppApplication() {
         RSFileManager.clear("isChecking")
         RsOtaAgent.getInstance().let { RsOtaAgent::class.java.getDeclaredField("mCheckManager").apply { isAccessible = true }.get(it) }.clear("mbChecking")
         RxBus.get().javaClass.getDeclaredField("bus").apply { isAccessible = true }.set(RxBus.get(), PublishSubject.create<Any>().toSerialized())
+        Timber.uprootAll()
+        PhoneCheckHelper.isRegister = false
         Settings.Secure.putString(contentResolver, "enabled_notification_listeners", "")
         Utils.init(this)
         (MMKV::class.java.getDeclaredField("prefs").apply { isAccessible = true }.get(MMKV.defaultMMKV()) as SharedPreferences).edit().clear().commit()

@@ -10,11 +10,17 @@ import com.calvemex.libbase.utils.ui.ToastUtils
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * The Dagger-android host: activities and services find their injectors here. It also keeps
- * ActivityManager's list of open activities.
+ * ActivityManager's list of open activities, and writes the app's log into a file a day under cacheDir/ALog,
+ * which About zips and shares.
  */
 open class BaseApplication : Application(), HasAndroidInjector {
 
@@ -26,6 +32,15 @@ open class BaseApplication : Application(), HasAndroidInjector {
     override fun onCreate() {
         super.onCreate()
         app = this
+        Timber.plant(object : Timber.Tree() {
+            private val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
+
+            @Synchronized
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                val now = time.format(Date())
+                File(cacheDir, "ALog").apply { mkdirs() }.resolve(now.take(10) + ".log").appendText("$now $priority ${tag ?: ""}: $message\n")
+            }
+        })
         ToastUtils.init(this)
         ARouter.init(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {

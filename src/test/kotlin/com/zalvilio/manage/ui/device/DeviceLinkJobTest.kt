@@ -1,8 +1,10 @@
 package com.zalvilio.manage.ui.device
 
+import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.media.AudioManager
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +14,10 @@ import com.selravia.devicestandin.DeviceStandIn
 import com.selravia.devicestandin.DeviceStandInHost
 import com.selravia.devicestandin.StackScanFilter
 import com.selravia.motohud.R
+import com.zalvilio.manage.CoreService
+import com.zalvilio.manage.ui.MainActivity
+import com.zalvilio.manage.ui.fragment.HomeFragment
+import com.zalvilio.manage.util.PhoneCheckHelper
 import com.zalvilio.manage.ui.device.DeviceTestKit.app
 import com.zalvilio.manage.ui.device.DeviceTestKit.devicesTab
 import com.zalvilio.manage.ui.device.DeviceTestKit.idle
@@ -24,12 +30,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 
-/** Jobs 77, 78, 79 (disconnect) and 82: the earphone's link, from the Devices tab and the phone's Bluetooth. */
+/** Jobs 77, 78, 79 (disconnect) and 82: the earphone's link, from the Devices tab and the phone's Bluetooth; phone calls. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class DeviceLinkJobTest {
@@ -119,4 +126,30 @@ class DeviceLinkJobTest {
         idle(2000)
         assertFalse(audio.isBluetoothScoOn)
     }
+
+    /** The main screen and its service, [grant] on the way: a call rings, then ends; whether the app sees the phone busy. */
+    private fun ringing(grant: (MainActivity) -> Unit = {}): List<Boolean> {
+        setUp()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildService(CoreService::class.java, DeviceTestKit.waitFor { shadowOf(app).nextStartedService }).create()
+        grant(main)
+        val phone = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        return listOf(TelephonyManager.CALL_STATE_RINGING, TelephonyManager.CALL_STATE_IDLE).map { phone.setCallState(it); PhoneCheckHelper.isOnPhone }
+    }
+
+    @Test
+    fun aCallIsSeenFromTheStartWithThePhonePermission() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        assertEquals(listOf(true, false), ringing())
+    }
+
+    @Test
+    fun aCallIsSeenOnceTheRiderGrantsThePhonePermission() = assertEquals(listOf(true, false), ringing { main ->
+        // Home › join a group asks for the talkie permissions, which the rider grants
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        DeviceTestKit.waitFor { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.takeIf { it.isResumed } }
+            .menu.first { it.title == R.string.join_group }.func()
+        idle()
+    })
 }

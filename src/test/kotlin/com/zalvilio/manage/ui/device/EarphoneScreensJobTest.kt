@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowTelephony
 import org.robolectric.shadows.ShadowToast
 import kotlin.math.log10
 
@@ -138,7 +139,7 @@ class EarphoneScreensJobTest {
     }
 
     @Test
-    fun grantedNotificationAccessForwardsAWeChatMessageToTheHelmet() {
+    fun grantedNotificationAccessForwardsWeChatAndSmsToTheHelmet() {
         val (standIn, page) = open()
         val app = DeviceTestKit.app
         val notice = Robolectric.buildActivity(NoticeActivity::class.java).setup()
@@ -151,14 +152,20 @@ class EarphoneScreensJobTest {
         notice.pause().resume()
         assertTrue(notice.get().dataBinding.shareLoc.isChecked())
 
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.android.messaging")
         Robolectric.buildService(CoreService::class.java).create()
-        val wechat = Notification.Builder(app, "chat").setContentTitle("Ana").setContentText("Lunch at noon").build()
-        Robolectric.buildService(MBLENotificationListenerService::class.java).create().get().onNotificationPosted(
-            StatusBarNotification("com.tencent.mm", "com.tencent.mm", 7, null, 1, 1, 0, wechat, Process.myUserHandle(), 0))
-        idle()
-        assertEquals(1, standIn.value(-251)!![1].toInt())         // WeChat
+        val listener = Robolectric.buildService(MBLENotificationListenerService::class.java).create().get()
+        val post = { pkg: String, id: Int ->
+            listener.onNotificationPosted(StatusBarNotification(pkg, pkg, id, null, 1, 1, 0,
+                Notification.Builder(app, "chat").setContentTitle("Ana").setContentText("Lunch at $pkg").build(), Process.myUserHandle(), 0))
+            idle()
+            standIn.value(-251)!![1].toInt()
+        }
+        assertEquals(0, post("com.android.messaging", 5))   // the default SMS app's
+        assertEquals(1, post("com.tencent.mm", 7))          // WeChat
+        assertEquals(1, post("com.example.bank", 6))        // a bank app's is not forwarded
         standIn.requestNotice()
         idle()
-        assertTrue(String(standIn.noticeText!!).contains("Lunch at noon"))
+        assertTrue(String(standIn.noticeText!!).contains("Lunch at com.tencent.mm"))
     }
 }
