@@ -143,7 +143,7 @@ class SettingsJobTest {
         set.dataBinding.accountLanguage.performClick()
         val language = Robolectric.buildActivity(LanguageActivity::class.java, nextStarted()).setup().get()
         val rows = language.dataBinding.languageRv
-        assertEquals(app.resources.getStringArray(R.array.app_language).size, rows.adapter!!.itemCount)
+        assertEquals(app.resources.getStringArray(R.array.app_language).size, rows.childCount)
         set.dataBinding.accountSkin.performClick()
         assertEquals(SkinActivity::class.java.name, nextStarted().component!!.className)
         set.dataBinding.accountNotice.performClick()

@@ -13,6 +13,7 @@ import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
 import com.zalvilio.manage.ui.groupchat.GroupKit.fix
 import com.zalvilio.manage.ui.groupchat.GroupKit.groupsOf
 import com.zalvilio.manage.ui.groupchat.GroupKit.signIn
+import com.zalvilio.manage.ui.groupchat.GroupKit.started
 import com.zalvilio.manage.ui.groupchat.GroupKit.until
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,14 +49,16 @@ class DiscoverJobTest {
         sure(discover)
         val riders = until("riders") {
             fix()
-            discover.childFragmentManager.fragments.filterIsInstance<NearbyFriendFragment>().firstOrNull()?.adapter?.currentList?.takeIf { it.isNotEmpty() }
+            discover.childFragmentManager.fragments.filterIsInstance<NearbyFriendFragment>().firstOrNull()?.takeIf { it.adapter.currentList.isNotEmpty() }
         }
-        assertEquals(b.uid.toLong(), riders[0].userId)
+        until("rider row") { riders.dataBinding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        assertEquals(b.uid.toLong(), started(DiscoverFriendInfoActivity::class.java).getLongExtra("extra_id", 0))
         discover.dataBinding.viewpager.currentItem = 1
         val groups = until("groups") {
-            discover.childFragmentManager.fragments.filterIsInstance<NearbyGroupFragment>().firstOrNull()?.adapter?.currentList?.takeIf { it.isNotEmpty() }
+            discover.childFragmentManager.fragments.filterIsInstance<NearbyGroupFragment>().firstOrNull()?.takeIf { it.adapter.currentList.isNotEmpty() }
         }
-        assertEquals(gid, groups[0].groupId)
+        until("group row") { groups.dataBinding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        assertEquals(gid, started(DiscoverGroupInfoActivity::class.java).getLongExtra("extra_id", 0))
         discover.dataBinding.moreIv.performClick()
         sure(discover)
         until("hidden") { MMKVManage.uid !in near(b) }
