@@ -1,6 +1,8 @@
 package com.calvemex.libaccount
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 import com.calvemex.libaccount.http.AccountNet
 import com.calvemex.libaccount.http.LoginPrepareEntity
 import com.calvemex.libbase.dl.module.HttpClientModule
@@ -35,6 +37,12 @@ object Accounts {
         MMKVManage.uid = s.uuid
         MMKVManage.phone = s.phone
     }
+
+    /** Taps the menu item of this title where a user sees it: in the screen's action bar. */
+    fun tapMenuItem(activity: Activity, title: Int) = waitFor("menu item") {
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, activity.getString(title), View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.isShown }
+    }.performClick()
 
     /** Runs the main looper (and its clock) until there is a value other than null or false; requests run on Rx's IO threads. */
     fun <T : Any> waitFor(what: String = "condition", value: () -> T?): T {

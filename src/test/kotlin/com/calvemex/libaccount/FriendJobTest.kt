@@ -3,6 +3,7 @@ package com.calvemex.libaccount
 import android.content.Intent
 import com.calvemex.libaccount.Accounts.net
 import com.calvemex.libaccount.Accounts.signIn
+import com.calvemex.libaccount.Accounts.tapMenuItem
 import com.calvemex.libaccount.Accounts.use
 import com.calvemex.libaccount.Accounts.waitFor
 import com.calvemex.libaccount.http.LoginPrepareEntity
@@ -165,7 +166,7 @@ class FriendJobTest {
     @Test
     fun reportOpensTheFormForTheFriendAndClosesWhenSent() {
         val detail = detailOfFriend()
-        shadowOf(detail).clickMenuItem(com.calvemex.libcommon.R.id.more)
+        tapMenuItem(detail, com.calvemex.libcommon.R.string.report_user)
         waitFor("sheet") { detail.supportFragmentManager.findFragmentByTag("SheetListDialog") != null }
         (detail.supportFragmentManager.findFragmentByTag("SheetListDialog") as SheetListDialog).dataBinding.llRoot.getChildAt(0).performClick()
         val page = Robolectric.buildActivity(WebViewActivity::class.java, nextStarted()).setup().get()

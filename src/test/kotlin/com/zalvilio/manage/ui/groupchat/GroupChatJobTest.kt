@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.calvemex.libaccount.Accounts.tapMenuItem
 import com.calvemex.libcommon.utils.MMKVManage
 import com.selravia.motohud.R
 import com.selravia.motohud.wxapi.WXEntryActivity
@@ -151,7 +152,7 @@ class GroupChatJobTest {
         cell(set, 1).performClick()
         val invite = Robolectric.buildActivity(GroupInviteFriendActivity::class.java, started(GroupInviteFriendActivity::class.java)).setup().get()
         until("friends") { invite.dataBinding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        shadowOf(invite).clickMenuItem(R.id.complete)
+        tapMenuItem(invite, R.string.ok_complete)
         until("sent") { invite.isFinishing }
         until("invite_send_success") { toasted(R.string.invite_send_success) }
         assertEquals(gid, b.authed("api/groupuser/dealGroupInvite", """{"groupId":$gid,"inviteUserId":${a.uid},"choice":1,"dealType":1}""").get("data").asLong)

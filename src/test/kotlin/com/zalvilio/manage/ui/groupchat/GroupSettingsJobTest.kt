@@ -1,6 +1,7 @@
 package com.zalvilio.manage.ui.groupchat
 
 import android.content.Intent
+import com.calvemex.libaccount.Accounts.tapMenuItem
 import com.selravia.motohud.R
 import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
 import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
@@ -13,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 54 and 55: teammate notice and riding officers, from the group settings' screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class GroupSettingsJobTest {
             Intent().putExtra("group_info", groupOf(a, gid))).setup().get()
         until("members") { notice.viewModel.groupMembersMLD.value }
         notice.dataBinding.allLl.performClick()
-        shadowOf(notice).clickMenuItem(R.id.complete)
+        tapMenuItem(notice, R.string.ok_complete)
         until("sent") { notice.isFinishing }
         val members = a.authed("api/groupuser/queryGroupUserList?groupId=$gid", "{}").getAsJsonArray("data")
         // The list offers the others only: the leader flags the member, not himself.
