@@ -3,6 +3,7 @@ package com.zalvilio.manage.ui.groupchat
 import android.Manifest
 import android.content.Intent
 import android.location.LocationManager
+import android.view.MotionEvent
 import android.view.View
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.motohub.ble.entitiy.bledata.chat.MBleMultiChat
@@ -51,7 +52,7 @@ import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.sin
 
-/** Jobs 39, 41, 43, 44, 45 and 47: free mode, switching rooms (on the app or the headset), following a member, the voice session, the headset's group and music sharing. */
+/** Jobs 39, 41, 42 (the 4G volume), 43, 44, 45 and 47: free mode, switching rooms (on the app or the headset), following a member, the voice session, the headset's group and music sharing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class GroupRideJobTest {
@@ -161,6 +162,15 @@ class GroupRideJobTest {
         val map = map(until("joined") { join.viewModel.talkieManager.groupEntityMLD.value })
         until("tip") { map.dataBinding.changeGroup.performClick() && toasted(R.string.no_group_change) }
         assertEquals(map.getString(R.string.current_group_all), map.dataBinding.groupText.text.toString())
+    }
+
+    @Test
+    fun volumeSliderDraggedToItsEndSetsTheRoomsSpeakerVolume() {
+        val a = signIn("13900000291")
+        val slider = map(groupOf(a, createGroup(a))).dataBinding.testSlider
+        val end = slider.width.toFloat()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, end, 1f, 0))
+        assertEquals(200, GMEEngine.getSpeakerVolume())
     }
 
     @Test
