@@ -11,7 +11,10 @@ import com.calvemex.libcommon.utils.MMKVManage
 import com.zalvilio.manage.ui.WebViewActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.selravia.motohud.databinding.FragmentMineBinding
 import com.zalvilio.manage.ui.MainActivity
 import com.zalvilio.manage.ui.fragment.MineFragment
@@ -72,6 +75,14 @@ class MineJobTest {
         val kefu = Robolectric.buildActivity(KeFuActivity::class.java, opened(mine.mineCustomer)).setup().get()
         kefu.dataBinding.kefuStart.performClick()
         waitFor("no WeChat") { ShadowToast.getTextOfLatestToast() == kefu.getString(R.string.not_install_wx) }
+        WXAPIFactory.setAuthCode("wx-openid-3")
+        try {
+            kefu.dataBinding.kefuStart.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(com.calvemex.libcommon.R.id.btnSure).performClick()
+            assertEquals("https://work.weixin.qq.com/kfid/YOUR_KF_ID", (WXAPIFactory.lastRequest as WXOpenCustomerServiceChat.Req).url)
+        } finally {
+            WXAPIFactory.setAuthCode(null)
+        }
     }
 
     @Test

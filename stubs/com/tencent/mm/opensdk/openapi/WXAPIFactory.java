@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
  * bytecode verifier. WeChat itself is not rebuilt: it counts as not installed and requests go nowhere. Only a
  * test's own call to setAuthCode makes it "installed", and a sign-in request then comes back the way WeChat
  * answers: the app's wxapi.WXEntryActivity is started, and handleIntent hands it a SendAuth.Resp with that code.
+ * Installed, it answers an API level that opens customer-service chats.
  * Shares go nowhere the same way, unless a test's own call to setShareResult gives the error code WeChat answers
  * them with (a SendMessageToWX.Resp, through WXEntryActivity). The last request sent is kept in lastRequest.
  */
@@ -20,6 +21,8 @@ public class WXAPIFactory {
 
     private static final String EXTRA_CODE = "_wxapi_sendauth_resp_token";
     private static final String EXTRA_SHARE = "_wxapi_sendmessagetowx_resp_errcode";
+    /** The API level an installed WeChat answers. */
+    private static final int SUPPORT_API = 0x28000800;
     private static String authCode;
     private static Integer shareResult;
     /** The last request the app sent to WeChat. */
@@ -50,7 +53,7 @@ public class WXAPIFactory {
             }
 
             public int getWXAppSupportAPI() {
-                return 0;
+                return authCode != null ? SUPPORT_API : 0;
             }
 
             public boolean sendReq(BaseReq req) {
