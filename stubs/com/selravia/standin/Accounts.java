@@ -35,13 +35,14 @@ final class Accounts {
 
     static final class User {
         long id;
-        String phone, password, nickname, headPortrait, birthday, area, motorcycleType, club, remark, token;
+        String phone, password, nickname, headPortrait, birthday, area, motorcycleType, motorcycleBrand, club, remark, token;
         Integer sex;
         LocalDate registered = LocalDate.now();
 
         Map<String, Object> profile() {
             return obj("userId", id, "phone", phone, "headPortrait", headPortrait, "nickname", nickname, "sex", sex,
-                    "birthday", birthday, "area", area, "motorcycleType", motorcycleType, "club", club, "remark", remark);
+                    "birthday", birthday, "area", area, "motorcycleType", motorcycleType, "motorcycleBrand", motorcycleBrand,
+                    "club", club, "remark", remark);
         }
 
         String name() {
@@ -177,6 +178,7 @@ final class Accounts {
             u.club = keep(b, "club", u.club);
             u.headPortrait = keep(b, "headPortrait", u.headPortrait);
             u.motorcycleType = keep(b, "motorcycleType", u.motorcycleType);
+            u.motorcycleBrand = keep(b, "motorcycleBrand", u.motorcycleBrand);
             u.nickname = keep(b, "nickname", u.nickname);
             u.remark = keep(b, "remark", u.remark);
             if (lng(b, "sex") != null) u.sex = lng(b, "sex").intValue();

@@ -5,6 +5,7 @@ import com.calvemex.libaccount.Accounts.signIn
 import com.calvemex.libaccount.Accounts.waitFor
 import com.calvemex.libaccount.ui.CycleDataActivity
 import com.calvemex.libaccount.ui.personal.AccountInfoActivity
+import com.calvemex.libaccount.ui.personal.AccountModeActivity
 import com.calvemex.libaccount.ui.personal.AccountNameActivity
 import com.calvemex.libcommon.utils.MMKVManage
 import android.app.Activity
@@ -34,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 class ProfileJobTest {
 
     @Test
-    fun nicknameEditIsSavedAndReadBack() {
+    fun nicknameAndMotorcycleEditsAreSavedAndReadBack() {
         val me = signIn("13600000001")
         val info = Robolectric.buildActivity(AccountInfoActivity::class.java).setup().get()
         waitFor("profile") { info.viewModel.userResult.value != null }
@@ -47,6 +48,15 @@ class ProfileJobTest {
         waitFor("read back") { info.dataBinding.accountNick.subTitle == "Rider1" }
         assertEquals("Rider1", MMKVManage.nickname)
         assertEquals("Rider1", net.getUserInfo(me.uuid.toInt()).blockingFirst().data!!.nickname)
+        info.dataBinding.accountModel.performClick()
+        val model = shadowOf(info).nextStartedActivityForResult
+        val mode = Robolectric.buildActivity(AccountModeActivity::class.java, model.intent).setup().get()
+        mode.dataBinding.motoName.setText("CB500X")
+        mode.dataBinding.motoMode.setText("Honda")
+        mode.dataBinding.complete.performClick()
+        shadowOf(info).receiveResult(model.intent, shadowOf(mode).resultCode, shadowOf(mode).resultIntent)
+        waitFor("model read back") { info.dataBinding.accountModel.subTitle == "CB500X" }
+        assertEquals("Honda", net.getUserInfo(me.uuid.toInt()).blockingFirst().data!!.motorcycleBrand)
     }
 
     @Test
