@@ -1,5 +1,6 @@
 package com.calvemex.libaccount
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -41,6 +42,12 @@ object Accounts {
     /** The OptionItemView / SwitchOptionItemView rows among [rows] that show no title, by id name. */
     fun untitled(vararg rows: View) = rows.filter { it.findViewById<TextView>(com.calvemex.libbase.R.id.titleView).text.isBlank() }
         .map { it.resources.getResourceEntryName(it.id) }
+
+    /** Taps the menu item of this title where a user sees it: in the screen's action bar. */
+    fun tapMenuItem(activity: Activity, title: Int) = waitFor("menu item") {
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, activity.getString(title), View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.isShown }
+    }.performClick()
 
     /** Runs the main looper (and its clock) until there is a value other than null or false; requests run on Rx's IO threads. */
     fun <T : Any> waitFor(what: String = "condition", value: () -> T?): T {
