@@ -490,6 +490,8 @@ final class Groups {
             }
             if (m.userId != g.owner) {
                 StandIn.socket().push(m.userId, obj("type", 15, "groupId", g.id, "groupName", g.name, "userid", g.owner));
+                // a rider's ride ends with the group: his app is told to stop driving (StopDrive, 31)
+                if (m.active) StandIn.socket().push(m.userId, obj("type", 31, "groupId", g.id, "loginId", m.userId));
             }
         }
     }
@@ -547,8 +549,10 @@ final class Groups {
         }
         for (Map.Entry<Long, Set<Long>> a : g.attention.entrySet()) {
             if (a.getKey() != uid && a.getValue().contains(uid)) {
+                String nick = Accounts.users.get(uid).name();
                 StandIn.socket().push(a.getKey(), obj("type", 26, "groupId", g.id, "status", status, "attention", true,
-                        "teammateId", uid, "teammateNick", Accounts.users.get(uid).name()));
+                        "content", nick + (status == 1 ? " started riding" : " stopped riding"),
+                        "teammateId", uid, "teammateNick", nick));
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.zalvilio.manage
 
 import android.os.Looper
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.core.view.isVisible
 import com.calvemex.adlibrary.MMKVManageAd
@@ -17,6 +18,7 @@ import com.selravia.standin.StandIn
 import com.welridex.walkie_talkie.websocket.AppWebsokectManager
 import com.zalvilio.manage.ui.MainActivity
 import com.zalvilio.manage.ui.SplashActivity
+import com.zalvilio.manage.ui.device.DevicesFragment
 import com.zalvilio.manage.util.ShowAgreementDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,8 +52,14 @@ class AppStartTest {
     private fun FragmentActivity.shows(tag: String) = waitFor { supportFragmentManager.findFragmentByTag(tag) }
 
     @Test
-    fun firstStartAgreesAndGoesToLogin() {
-        agreement(splash()).btnConfirm.performClick()
+    fun firstStartAgreesShowsTheOwnSplashAdAndGoesToLogin() {
+        val splash = splash()
+        waitFor { MMKVManageAd.adConfigList }
+        MMKVManageAd.adConfigList = listOf(AdConfig(id = "splash", adStatus = 1, adSource = 2, limit = 5))
+        StandIn.adImages.add(mapOf("image" to PIXEL))
+        agreement(splash).btnConfirm.performClick()
+        // the ad shows in its area and its countdown, untouched, ends the splash
+        waitFor { splash.dataBinding.moonAdLayout.findViewById<ImageView>(com.calvemex.adlibrary.R.id.iv_ad).drawable }
         assertEquals(LoginActivity::class.java.name, next().component!!.className)
         assertTrue(MMKVManage.agreement && PathUtils.getInstance().isIsinit)
     }
@@ -66,22 +74,24 @@ class AppStartTest {
         assertNotNull(shadowOf(service).lastForegroundNotification)
         waitFor { AppWebsokectManager.instance.isWsOpen().takeIf { it } }
         AppWebsokectManager.instance.stopWebSocket()
+        StandIn.announcements.add(mapOf("type" to "3", "title" to "Rally", "content" to "https://example.org/rally"))
+        // the Devices tab, with no interstitial to show, brings the announcements
         for (i in 3 downTo 0) main.switchTab(i)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(true, false, false, false), (0..3).map { main.supportFragmentManager.findFragmentByTag("$it")!!.isVisible })
-        StandIn.announcements.add(mapOf("type" to "3", "title" to "Rally", "content" to "https://example.org/rally"))
-        main.getAnnouncement()
         assertEquals("Rally", (main.shows("BannerDialogFragment") as BannerDialogFragment<*>).datas!!.single().let { (it as com.calvemex.libaccount.entity.Announcement).title })
     }
 
     @Test
-    fun homeTabShowsTheOwnInterstitialOnce() {
+    fun homeAndDevicesTabsShowTheirOwnInterstitials() {
         Accounts.signIn("13900000005")
-        MMKVManageAd.adConfigList = listOf(AdConfig(id = "group_interstitial", adStatus = 1, adSource = 2, limit = 5))
+        MMKVManageAd.adConfigList = listOf("group_interstitial", "home_interstitial").map { AdConfig(id = it, adStatus = 1, adSource = 2, limit = 5) }
         StandIn.adImages.add(mapOf("image" to "http://127.0.0.1:8080/ad.png"))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
         waitFor { home.dataBinding.moonAdLayout.isVisible.takeIf { it } }
+        main.dataBinding.bottomNavigation.selectedItemId = R.id.devices_fragment
+        waitFor { (main.supportFragmentManager.findFragmentByTag("2") as DevicesFragment).dataBinding.moonAdLayout.isVisible.takeIf { it } }
     }
 
     @Test
@@ -120,6 +130,9 @@ class AppStartTest {
     }
 
     companion object {
+        /** A 1×1 PNG. */
+        const val PIXEL = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
+
         fun <T : Any> waitFor(value: () -> T?): T = Accounts.waitFor(value = value)
     }
 }

@@ -15,10 +15,14 @@ import com.calvemex.libcommon.dialog.BannerDialogFragment
 import com.calvemex.libcommon.dialog.MessageDialogFragment
 import com.calvemex.libcommon.utils.AppUpdateHelper
 import com.calvemex.libcommon.utils.MMKVManage
+import com.calvemex.libcommon.utils.rxbus.AgreeApplyGroup
 import com.calvemex.libcommon.utils.rxbus.ApplyGroup
 import com.calvemex.libcommon.utils.rxbus.InviteGroup
 import com.calvemex.libcommon.utils.rxbus.PrivateChat
+import com.calvemex.libcommon.utils.rxbus.STOPTALKIE
+import com.calvemex.libcommon.utils.rxbus.ShowADEvent
 import com.calvemex.libcommon.utils.rxbus.SwitchTab
+import com.calvemex.libcommon.utils.rxbus.TeamOnline
 import com.google.gson.Gson
 import com.zalvilio.manage.CoreService
 import com.zalvilio.manage.NewTalkieManager
@@ -72,8 +76,10 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>() {
         if (current >= 0) transaction.hide(fragments[current])
         val fragment = fragments[index]
         if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.container, fragment, index.toString())
-        transaction.commitAllowingStateLoss()
+        transaction.commitNowAllowingStateLoss()
         current = index
+        // The Devices tab on screen shows its interstitial, then the announcements.
+        if (fragment is DevicesFragment) RxBus.get().post(ShowADEvent())
         if (dataBinding.bottomNavigation.selectedItemId != tabIds[index]) dataBinding.bottomNavigation.selectedItemId = tabIds[index]
     }
 
@@ -97,6 +103,13 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>() {
                 viewModel.talkieManager.agreePrivateChat(it.userId, it.groupId)
             }
         }.autoClear(this)
+        RxBus.get().toIOSubscribe(AgreeApplyGroup::class.java) {
+            ask(getString(R.string.agree_group_and_enter, it.groupName)) { viewModel.talkieManager.joinGroup(it.groupId) }
+        }.autoClear(this)
+        // A teammate the rider asked to be told about started or stopped riding: the server words the notice.
+        RxBus.get().toIOSubscribe(TeamOnline::class.java) { it.content?.let { text -> ToastUtils.toast(text) } }.autoClear(this)
+        // The server ended this rider's ride: the talkie stops as when he stops riding himself.
+        RxBus.get().toIOSubscribe(STOPTALKIE::class.java) { viewModel.talkieManager.stopCommonTalkie() }.autoClear(this)
     }
 
     private fun ask(content: String, cancel: (() -> Unit)? = null, sure: () -> Unit) {

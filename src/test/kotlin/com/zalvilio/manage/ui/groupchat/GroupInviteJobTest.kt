@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 57 and 58: an invitation and a join application reach the main screen over the talkie session and are answered there. */
+/** Jobs 57 and 58: an invitation, a join application and its approval reach the main screen over the talkie session and are answered there. */
 @RunWith(RobolectricTestRunner::class)
 class GroupInviteJobTest {
 
@@ -42,5 +42,13 @@ class GroupInviteJobTest {
         b.authed("api/groupuser/applyJoinGroup?groupId=$gid", "{}")
         confirm(main, "MainMessageDialog")
         until("member") { groupsOf(b).isNotEmpty() }
+        // accepted into another group, the app's rider enters it (leaving the one he rides in: 217)
+        val c = Rider("13900000113")
+        val other = createGroup(c)
+        a.authed("api/groupuser/applyJoinGroup?groupId=$other", "{}")
+        c.authed("api/groupuser/dealJoinGroup?groupId=$other&apply_userId=${a.uid}&choice=1", "{}")
+        confirm(main, "MainMessageDialog")
+        confirm(main)
+        until("entered") { main.viewModel.talkieManager.groupEntityMLD.value?.takeIf { it.groupId == other } }
     }
 }

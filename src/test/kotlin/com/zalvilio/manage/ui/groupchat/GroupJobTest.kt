@@ -8,6 +8,7 @@ import com.calvemex.libcommon.ui.input.InputConfig
 import com.calvemex.libcommon.ui.input.InputResult
 import com.selravia.motohud.R
 import com.welridex.walkie_talkie.entity.GroupEntity
+import com.welridex.walkie_talkie.websocket.AppWebsokectManager
 import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
 import com.zalvilio.manage.ui.AppLinkActivity
 import com.zalvilio.manage.ui.MainActivity
@@ -17,6 +18,7 @@ import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
 import com.zalvilio.manage.ui.groupchat.GroupKit.fix
 import com.zalvilio.manage.ui.groupchat.GroupKit.groupOf
 import com.zalvilio.manage.ui.groupchat.GroupKit.groupsOf
+import com.zalvilio.manage.ui.groupchat.GroupKit.session
 import com.zalvilio.manage.ui.groupchat.GroupKit.signIn
 import com.zalvilio.manage.ui.groupchat.GroupKit.started
 import com.zalvilio.manage.ui.groupchat.GroupKit.until
@@ -98,13 +100,18 @@ class GroupJobTest {
     }
 
     @Test
-    fun joinByIdEntersTheGroup() {
+    fun joinByIdEntersTheGroupUntilTheLeaderDissolvesIt() {
         val a = Rider("13900000021")
         val gid = createGroup(a)
         signIn("13900000022")
+        session()
         val screen = join(gid)
         until("joined") { screen.viewModel.talkieManager.groupEntityMLD.value?.takeIf { it.groupId == gid } }
         assertEquals(2, groupsOf(a)[0].get("memberNum").asInt)
+        // the server ends the member's ride with the group (StopDrive)
+        a.authed("api/groupuser/dissolve/group?groupId=$gid", "{}")
+        until("stopped") { screen.viewModel.talkieManager.groupEntityMLD.value == null }
+        AppWebsokectManager.instance.stopWebSocket()
     }
 
     @Test

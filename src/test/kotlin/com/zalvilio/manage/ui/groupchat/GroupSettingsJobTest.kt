@@ -2,9 +2,11 @@ package com.zalvilio.manage.ui.groupchat
 
 import android.content.Intent
 import com.selravia.motohud.R
+import com.welridex.walkie_talkie.websocket.AppWebsokectManager
 import com.welridex.walkie_talkie.websocket.TalkieSessionJobTest.Rider
 import com.zalvilio.manage.ui.groupchat.GroupKit.createGroup
 import com.zalvilio.manage.ui.groupchat.GroupKit.groupOf
+import com.zalvilio.manage.ui.groupchat.GroupKit.session
 import com.zalvilio.manage.ui.groupchat.GroupKit.signIn
 import com.zalvilio.manage.ui.groupchat.GroupKit.started
 import com.zalvilio.manage.ui.groupchat.GroupKit.until
@@ -14,15 +16,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 54 and 55: teammate notice and riding officers, from the group settings' screens. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSettingsJobTest {
 
+    private lateinit var member: Rider
+
     private fun leaderWithMember(phone: String): Pair<Rider, Long> {
         val a = signIn(phone)
         val gid = createGroup(a)
-        Rider(phone.dropLast(1) + "9").authed("api/group/joinGroup?groupId=$gid&initType=1", "{}")
+        member = Rider(phone.dropLast(1) + "9").apply { authed("api/group/joinGroup?groupId=$gid&initType=1", "{}") }
         return a to gid
     }
 
@@ -43,8 +48,9 @@ class GroupSettingsJobTest {
     }
 
     @Test
-    fun noticeFlagsTheChosenTeammates() {
+    fun noticeFlagsTheChosenTeammatesAndTellsWhenTheyRide() {
         val (a, gid) = leaderWithMember("13900000131")
+        session()
         val notice = Robolectric.buildActivity(GroupNoticeFriendActivity::class.java,
             Intent().putExtra("group_info", groupOf(a, gid))).setup().get()
         until("members") { notice.viewModel.groupMembersMLD.value }
@@ -54,5 +60,8 @@ class GroupSettingsJobTest {
         val members = a.authed("api/groupuser/queryGroupUserList?groupId=$gid", "{}").getAsJsonArray("data")
         // The list offers the others only: the leader flags the member, not himself.
         assertEquals(listOf(false, true), members.map { it.asJsonObject.get("attentionOrNot").asBoolean })
+        member.authed("api/group/quitGroupChat?groupId=$gid", "{}")
+        until("told") { ShadowToast.getTextOfLatestToast()?.endsWith(" stopped riding") }
+        AppWebsokectManager.instance.stopWebSocket()
     }
 }
