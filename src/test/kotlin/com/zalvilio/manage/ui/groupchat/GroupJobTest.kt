@@ -108,7 +108,8 @@ class GroupJobTest {
         val screen = join(gid)
         until("joined") { screen.viewModel.talkieManager.groupEntityMLD.value?.takeIf { it.groupId == gid } }
         assertEquals(2, groupsOf(a)[0].get("memberNum").asInt)
-        // the server ends the member's ride with the group (StopDrive)
+        // the server ends the member's ride with the group (StopDrive), before the ride's next poll (15 s) could see it
+        until("first poll") { screen.viewModel.talkieManager.membersGPSMLD.value }
         a.authed("api/groupuser/dissolve/group?groupId=$gid", "{}")
         until("stopped") { screen.viewModel.talkieManager.groupEntityMLD.value == null }
         AppWebsokectManager.instance.stopWebSocket()
