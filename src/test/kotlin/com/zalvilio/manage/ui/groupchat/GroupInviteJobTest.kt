@@ -41,7 +41,7 @@ class GroupInviteJobTest {
         val b = Rider("13900000112")
         b.authed("api/groupuser/applyJoinGroup?groupId=$gid", "{}")
         confirm(main, "MainMessageDialog")
-        until("member") { groupsOf(b).isNotEmpty() }
+        until("member") { groupsOf(b).isNotEmpty() && main.supportFragmentManager.findFragmentByTag("MainMessageDialog") == null }
         // accepted into another group, the app's rider enters it (leaving the one he rides in: 217)
         val c = Rider("13900000113")
         val other = createGroup(c)
