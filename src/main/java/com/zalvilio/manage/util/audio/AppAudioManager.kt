@@ -340,6 +340,17 @@ object AppAudioManager {
     }
 
     private fun startCheckScoState() {
+        // The phone's SCO carries the room's voice only in talk mode while the headset's own audio
+        // channel is not in use; a change is checked again by the retry.
+        val needSco = roomEnter && !customAudio && !modeMusic
+        val isScoConnected = currentScoState == AudioManager.SCO_AUDIO_STATE_CONNECTED
+        Timber.tag(tag).i("startCheckScoState needSco=$needSco," + getCurrentAudioState())
+        if (needSco == isScoConnected) {
+            resetRetryScoState()
+            return
+        }
+        if (needSco) startBluetoothSco() else stopBluetoothSco()
+        retryScoStateDelay()
     }
 
     private fun preCheckScoState(): Boolean {

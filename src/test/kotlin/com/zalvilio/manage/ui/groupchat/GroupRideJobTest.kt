@@ -3,6 +3,8 @@ package com.zalvilio.manage.ui.groupchat
 import android.Manifest
 import android.content.Intent
 import android.location.LocationManager
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.view.View
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.motohub.ble.entitiy.bledata.chat.MBleMultiChat
@@ -44,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowToast
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -51,7 +54,7 @@ import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.sin
 
-/** Jobs 39, 41, 43, 44, 45 and 47: free mode, switching rooms (on the app or the headset), following a member, the voice session, the headset's group and music sharing. */
+/** Jobs 39, 41, 42, 43, 44, 45 and 47: free mode, switching rooms (on the app or the headset), following a member, the voice session (over the phone's SCO in talk mode), the headset's group and music sharing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class GroupRideJobTest {
@@ -266,6 +269,22 @@ class GroupRideJobTest {
         Robolectric.buildActivity(GroupInfoSetActivity::class.java, Intent().putExtra("group_info", groupOf(a, gid))).setup().get()
             .dataBinding.stopDrive.performClick()
         until("left") { !GMEEngine.isRoomEntered() && !device.voiceOpen }
+    }
+
+    @Test
+    fun headsetWithoutAVoiceChannelTalksOverThePhonesScoUntilMusicMode() {
+        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)
+        // the headset is the phone's Bluetooth call-audio device as well
+        val sco = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build()
+        shadowOf(audio).addOutputDevice(sco, true)
+        val a = Rider("13900000291")
+        val gid = teamChat(a, null).second
+        until("sco on") { audio.isBluetoothScoOn }
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)
+            .putExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_CONNECTED))
+        map(groupOf(a, gid)).dataBinding.changeMusicChat.performClick()
+        until("sco off") { !audio.isBluetoothScoOn }
+        shadowOf(audio).removeOutputDevice(sco, true)
     }
 
     @Test
