@@ -46,6 +46,9 @@ import java.util.zip.CRC32
  * first 7 bytes, as the device's version text is 7 characters a chip, and keeps the chip's FOTA result (data
  * point 144: A, B; 1 passed) until the app writes it back (chip 0/1, value).
  *
+ * A handlebar keeps the devices synced to it (0x45) and lists them on a read of 0x44 (connect type 0, address, and
+ * the synced type as the name).
+ *
  * A handlebar takes its image in the FRQ commands on its data service (see [frqOta]) and checks its CRC-32 before it
  * runs it; the new version then shows in its INFO.
  *
@@ -147,6 +150,8 @@ class DeviceStandIn(
     private val points = HashMap<Int, ByteArray>()
     private val functionSet = LinkedHashMap<Int, Int>()
     private val tires = HashMap<Int, ByteArray>()
+    /** Handlebar: the devices synced to it (data point 0x45: type, address), listed on a read of 0x44. */
+    private val synced = ArrayList<ByteArray>()
     private var challenge = ""
     private var sequence = 0
     var authenticated = false
@@ -172,6 +177,7 @@ class DeviceStandIn(
         points.clear()
         functionSet.clear()
         tires.clear()
+        synced.clear()
         if (isHandlebar) {
             points[0x46] = byteArrayOf(batteryLevel.toByte(), if (charging) 1 else 0)
             points[87] = byteArrayOf(0, 18, 30)                     // front tyre alarm: off, 1.8 - 3.0 bar
@@ -330,6 +336,9 @@ class DeviceStandIn(
         0x42 -> if (body.isNotEmpty()) tires[body[0].C2Int()] ?: byteArrayOf(body[0], 0, 0) else null
         10 -> byteArrayOf(if (musicPlaying) 0x04 else 0)
         0x95 -> if (body.firstOrNull() == 0x10.toByte()) byteArrayOf(eqMode.toByte()) else customEq
+        0x44 -> if (isHandlebar) synced.fold(byteArrayOf(synced.size.toByte())) { acc, it ->
+            acc + byteArrayOf(0) + it.copyOfRange(4, 10) + byteArrayOf(4) + it.copyOf(4)
+        } else null
         0x1C -> chipOta(version, otaA)
         0x1D -> chipOta(bVersion, otaB)
         else -> points[dp]
@@ -367,6 +376,11 @@ class DeviceStandIn(
             }
             18 -> points[dp] = body.also { notify(18, it) }           // free mode on/off: the headset tells its new state
             144 -> if (body.size >= 2 && body[0] in 0..1) points[144]!![body[0].toInt()] = body[1] else return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
+            0x45 -> if (body.size >= 10) {
+                synced.removeAll { it.copyOfRange(4, 10).contentEquals(body.copyOfRange(4, 10)) }
+                synced += body
+                points[dp] = body
+            } else return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
             0x42 -> if (body.isNotEmpty()) tires[body[0].C2Int()] = body + byteArrayOf(0) else return MBleMessageFactory.OP_RES_PARAM_PARSE_ERROR
             else -> points[dp] = body
         }

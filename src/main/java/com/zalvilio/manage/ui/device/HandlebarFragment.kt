@@ -74,6 +74,7 @@ class HandlebarFragment : BaseVMFragment<FragmentHandlebarBinding, HandlebarVM>(
         viewModel.readTireSn(MBleTireId.ID_BACK)
         viewModel.readTireSn(MBleTireId.ID_FRONT)
         viewModel.readBleBattery()
+        viewModel.readConnectedDevices()
         viewModel.writeTimeSync()
         viewModel.getFirmwareVersion()
     }

@@ -180,8 +180,9 @@ class HandlebarJobTest {
     }
 
     @Test
-    fun syncSendsTheConnectedEarphoneToTheHandlebar() {
+    fun syncSendsTheConnectedEarphoneToTheHandlebarWhichListsIt() {
         open()
+        assertEquals(0, page.viewModel.connectedDevices.value!!.size)
         page.dataBinding.syncSection.performClick()
         assertEquals(app.getString(R.string.no_enabled_connect_device), toast())
         val earphone = DeviceStandIn("WS04", "C0:4E:30:00:03:01").also { DeviceStandInHost.install(it) }
@@ -195,6 +196,7 @@ class HandlebarJobTest {
         val sync = standIn.value(0x45)!!
         assertEquals("WS04", String(sync, 0, 4))
         assertEquals(earphone.bleMac.replace(":", "").C2MacBytes().toList(), sync.copyOfRange(4, 10).toList())
+        assertEquals(earphone.bleMac.replace(":", ""), page.viewModel.connectedDevices.value!!.single().deviceMac)
     }
 
     @Test

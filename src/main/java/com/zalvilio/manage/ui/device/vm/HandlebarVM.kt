@@ -191,6 +191,8 @@ class HandlebarVM @Inject constructor(
                 syncDevice.mac = it.second
                 sRepo.writeSyncDevice(device, syncDevice, MBleWriteOperationCallback())
             }
+            // The handlebar's list then shows what it now holds.
+            readConnectedDevices()
         }
 
     }
