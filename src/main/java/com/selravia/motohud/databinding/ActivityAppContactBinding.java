@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selravia.motohud.R;
 
 /**
- * Binding for R.layout.activity_app_contact: two buttons and a list, all non-null once
+ * Binding for R.layout.activity_app_contact: two buttons, the add icon and a list, all non-null once
  * constructed.
  */
 public abstract class ActivityAppContactBinding extends ViewDataBinding {
@@ -25,6 +26,9 @@ public abstract class ActivityAppContactBinding extends ViewDataBinding {
   public final Button btnImport;
 
   @NonNull
+  public final ImageView add;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
@@ -32,10 +36,11 @@ public abstract class ActivityAppContactBinding extends ViewDataBinding {
    * them in a call still compiles but wires the wrong button.
    */
   protected ActivityAppContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btn, Button btnImport, RecyclerView recyclerView) {
+      Button btn, Button btnImport, ImageView add, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn = btn;
     this.btnImport = btnImport;
+    this.add = add;
     this.recyclerView = recyclerView;
   }
 

@@ -23,17 +23,19 @@ public class ActivityAppContactBindingImpl extends ActivityAppContactBinding  {
         sViewsWithIds.put(R.id.btn, 1);
         sViewsWithIds.put(R.id.btnImport, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.add, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityAppContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityAppContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
+            , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

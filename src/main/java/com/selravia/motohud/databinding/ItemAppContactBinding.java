@@ -3,6 +3,7 @@ package com.selravia.motohud.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,9 +18,13 @@ public abstract class ItemAppContactBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
 
-    protected ItemAppContactBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
+    @NonNull
+    public final ImageView delete;
+
+    protected ItemAppContactBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, ImageView delete) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvName = tvName;
+        this.delete = delete;
     }
 
     @NonNull

@@ -154,7 +154,7 @@ class HandlebarJobTest {
     }
 
     @Test
-    fun phoneBookImportsFromThePhoneIsEditedAndWrittenToTheDevice() {
+    fun phoneBookImportsFromThePhoneIsEditedAddedToDeletedFromAndWrittenToTheDevice() {
         open()
         Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
@@ -174,6 +174,16 @@ class HandlebarJobTest {
             it.dataBinding.etPhone.setText("5551234567")
             it.dataBinding.btn.performClick()
         }
+        // one more by hand, and deleted again
+        book.dataBinding.add.performClick()
+        forResult<AppContactEditActivity>(book) {
+            it.dataBinding.etName.setText("Bob")
+            it.dataBinding.etPhone.setText("5550001")
+            it.dataBinding.btn.performClick()
+        }
+        val bob = waitFor { book.dataBinding.recyclerView.findViewHolderForAdapterPosition(1) }.itemView
+        assertEquals("Bob/5550001", bob.findViewById<TextView>(R.id.tvName).text.toString())
+        bob.findViewById<View>(R.id.delete).performClick()
         book.dataBinding.btn.performClick()
         idle()
         assertEquals("BEGIN\nFN:Ann Lee\nTEL:5551234567\nEND\n", String(standIn.value(73)!!))

@@ -15,8 +15,9 @@ import com.selravia.motohud.R
 import com.selravia.motohud.databinding.ActivityAppContactBinding
 
 /**
- * 车把电话本: the contacts kept on the phone for the handlebar. A row opens the editor, "import"
- * picks contacts from the phone's address book, and the button writes the book to the device.
+ * 车把电话本: the contacts kept on the phone for the handlebar. A row opens the editor, the add icon
+ * opens it empty, a row's delete icon removes it, "import" picks contacts from the phone's address
+ * book, and the button writes the book to the device.
  */
 class AppContactActivity : BaseVMActivity<ActivityAppContactBinding, AppContactVM>(), ARouterInjectable {
 
@@ -74,6 +75,10 @@ class AppContactActivity : BaseVMActivity<ActivityAppContactBinding, AppContactV
                     .putExtra(AppContactEditActivity.EXTRA_CONTACT, contact)
                     .putExtra(AppContactEditActivity.EXTRA_INDEX, index)
             )
+        }
+        adapter.itemDelete = { viewModel.removeContact(it) }
+        dataBinding.add.setOnClickListener {
+            editLauncher.launch(Intent(this, AppContactEditActivity::class.java))
         }
         dataBinding.btnImport.setOnClickListener {
             PermissionX.init(this).requestContactPermission {

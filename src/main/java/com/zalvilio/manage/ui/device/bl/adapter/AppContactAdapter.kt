@@ -14,7 +14,7 @@ import com.selravia.motohud.databinding.ItemAppContactBinding
 
 /**
  * ListAdapter of saved contacts; each row shows name or phone, then the phone, and reports clicks
- * through itemClick.
+ * through itemClick and taps on its delete icon through itemDelete.
  */
 class AppContactAdapter: ListAdapter<AppContact, AppContactAdapter.AppContactVH>(SimpleItemCallBack()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppContactVH {
@@ -32,12 +32,15 @@ class AppContactAdapter: ListAdapter<AppContact, AppContactAdapter.AppContactVH>
             // can move after the list is resubmitted.
             itemClick?.invoke(getItem(holder.absoluteAdapterPosition),holder.absoluteAdapterPosition)
         }
+        holder.binding.delete.setOnClickListener { itemDelete?.invoke(holder.absoluteAdapterPosition) }
     }
 
     /**
      * While null, row clicks do nothing.
      */
     var itemClick:((AppContact,Int)->Unit)? =null
+
+    var itemDelete:((Int)->Unit)? =null
 
     class AppContactVH(val binding: ItemAppContactBinding):RecyclerView.ViewHolder(binding.root)
 }
