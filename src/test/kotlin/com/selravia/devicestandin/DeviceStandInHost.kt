@@ -16,8 +16,8 @@ import java.util.UUID
 
 /**
  * The host part of the device stand-in: puts a [DeviceStandIn] on Robolectric's Bluetooth shadows. It advertises
- * in LE scans, is bonded with its classic (SPP/headset) link up, and accepts the app's GATT connection with the
- * device's service (INFO, write, notify and audio characteristics, and GME for a voice headset); written frames go to the stand-in and its
+ * in LE scans, is bonded with its classic (SPP/headset) link up, and accepts the app's GATT connection (over LE, or
+ * over the classic link where the firmware supports it) with the device's service (INFO, write, notify and audio characteristics, and GME for a voice headset); written frames go to the stand-in and its
  * frames come back as characteristic changes on the main looper.
  */
 object DeviceStandInHost {
@@ -39,9 +39,13 @@ object DeviceStandInHost {
         shadowOf(device).setGattConnectionInterceptor { gatt ->
             Handler(Looper.getMainLooper()).post { accept(gatt, standIn) }
         }
+        // firmware past 1.0.0.3 serves the same service over the classic link (BR/EDR) as well
+        shadowOf(spp).setGattConnectionInterceptor { gatt ->
+            Handler(Looper.getMainLooper()).post { accept(gatt, standIn, standIn.sppMac) }
+        }
     }
 
-    private fun accept(gatt: BluetoothGatt, standIn: DeviceStandIn) {
+    private fun accept(gatt: BluetoothGatt, standIn: DeviceStandIn, mac: String = standIn.bleMac) {
         val service = BluetoothGattService(uuid("FF00"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
         val info = BluetoothGattCharacteristic(uuid("FFFE"), BluetoothGattCharacteristic.PROPERTY_READ, 0)
         info.value = standIn.info()
@@ -76,7 +80,7 @@ object DeviceStandInHost {
             }
         }
         standIn.sendAudio = { frame -> main.post { audio.value = frame; app.onCharacteristicChanged(gatt, audio, frame) } }
-        standIn.drop = { main.post { shadow.notifyDisconnection(standIn.bleMac) } }
+        standIn.drop = { main.post { shadow.notifyDisconnection(mac) } }
         shadow.setGattCallback(object : BluetoothGattCallback() {
             override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) =
                 app.onConnectionStateChange(g, status, newState)
@@ -108,7 +112,7 @@ object DeviceStandInHost {
                 if (d.characteristic.uuid == notify.uuid) main.post { standIn.onSubscribed() }
             }
         })
-        shadow.notifyConnection(standIn.bleMac)
+        shadow.notifyConnection(mac)
     }
 
     /** The device takes a BES firmware image on the classic (RFCOMM) socket the app opens. */

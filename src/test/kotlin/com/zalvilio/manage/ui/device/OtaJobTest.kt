@@ -103,26 +103,26 @@ class OtaJobTest {
     @Test
     fun singleChipOtaRunsTheNewFirmwareAndItsResultIsReported() {
         val device = connect("WS04", "C0:4E:30:00:01:11")
-        publish("WS04-A", "1.0.0.3")
+        publish("WS04-A", "1.0.0.4")
         DeviceStandInHost.serveBesOta(standIn)
         val activity = open<EarphoneOtaActivity>(device)
         waitFor { activity.viewModel.fwUpdate.value }
-        assertEquals(activity.getString(R.string.ota_new_version, "1.0.0.3"), activity.dataBinding.tvNewVersion.text.toString())
+        assertEquals(activity.getString(R.string.ota_new_version, "1.0.0.4"), activity.dataBinding.tvNewVersion.text.toString())
         activity.dataBinding.btnUpgrade.performClick()
         waitFor { activity.viewModel.otaState.value as? CommonOtaState.OtaComplete }
-        assertEquals("1.0.0.3", standIn.version)
+        assertEquals("1.0.0.4", standIn.version)
 
-        // the earphone restarts; connected again, the dashboard reads its FOTA result and reports it
-        repo.disconnect(device)
+        // the earphone restarts; connected again (N+1 takes the classic link), the dashboard reads its FOTA result and reports it
+        standIn.drop!!.invoke()
         waitFor { repo.getConnectedDevices().isEmpty().takeIf { it } }
         attach(device)
-        assertEquals("1.0.0.3", device.swVersion)
+        assertEquals("1.0.0.4" to true, device.swVersion to device.device.isSpp)
         val setting = ViewModelProvider(activity, activity.viewModelFactory)[BleSettingVM::class.java]
         setting.initBleMac(device.bleMac)
         setting.readFotaResult()
         waitFor { standIn.value(144)!!.takeIf { it[0] == 0.toByte() } }
         assertEquals(listOf("1600"), StandIn.fotaReports.map { it["state"] })
-        assertEquals("WS04-A_1.0.0.3", StandIn.fotaReports.last()["key"])
+        assertEquals("WS04-A_1.0.0.4", StandIn.fotaReports.last()["key"])
         assertEquals(null, MMKVManage.getFotaACache(device.sn!!))
     }
 
