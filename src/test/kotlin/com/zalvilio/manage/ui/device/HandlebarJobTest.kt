@@ -157,7 +157,7 @@ class HandlebarJobTest {
     }
 
     @Test
-    fun phoneBookImportsFromThePhoneIsEditedAndWrittenToTheDevice() {
+    fun phoneBookImportsFromThePhoneIsEditedAddedToDeletedFromAndWrittenToTheDevice() {
         open()
         Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
@@ -177,14 +177,25 @@ class HandlebarJobTest {
             it.dataBinding.etPhone.setText("5551234567")
             it.dataBinding.btn.performClick()
         }
+        // one more by hand, and deleted again
+        book.dataBinding.add.performClick()
+        forResult<AppContactEditActivity>(book) {
+            it.dataBinding.etName.setText("Bob")
+            it.dataBinding.etPhone.setText("5550001")
+            it.dataBinding.btn.performClick()
+        }
+        val bob = waitFor { book.dataBinding.recyclerView.findViewHolderForAdapterPosition(1) }.itemView
+        assertEquals("Bob/5550001", bob.findViewById<TextView>(R.id.tvName).text.toString())
+        bob.findViewById<View>(R.id.delete).performClick()
         book.dataBinding.btn.performClick()
         idle()
         assertEquals("BEGIN\nFN:Ann Lee\nTEL:5551234567\nEND\n", String(standIn.value(73)!!))
     }
 
     @Test
-    fun syncSendsTheConnectedEarphoneToTheHandlebar() {
+    fun syncSendsTheConnectedEarphoneToTheHandlebarWhichListsIt() {
         open()
+        assertEquals(0, page.viewModel.connectedDevices.value!!.size)
         page.dataBinding.syncSection.performClick()
         assertEquals(app.getString(R.string.no_enabled_connect_device), toast())
         val earphone = DeviceStandIn("WS04", "C0:4E:30:00:03:01").also { DeviceStandInHost.install(it) }
@@ -198,6 +209,7 @@ class HandlebarJobTest {
         val sync = standIn.value(0x45)!!
         assertEquals("WS04", String(sync, 0, 4))
         assertEquals(earphone.bleMac.replace(":", "").C2MacBytes().toList(), sync.copyOfRange(4, 10).toList())
+        assertEquals(earphone.bleMac.replace(":", ""), page.viewModel.connectedDevices.value!!.single().deviceMac)
     }
 
     @Test
