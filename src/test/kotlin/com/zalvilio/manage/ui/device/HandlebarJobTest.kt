@@ -165,11 +165,13 @@ class HandlebarJobTest {
         val book = Robolectric.buildActivity(AppContactActivity::class.java, nextStarted()).setup().get()
         book.dataBinding.btnImport.performClick()
         forResult<SystemContactActivity>(book) {
+            assertEquals(app.getString(R.string.pls_select_contact), it.findViewById<Toolbar>(R.id.toolbar).title)
             waitFor { it.dataBinding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()
             it.finish()
         }
         waitFor { book.dataBinding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         forResult<AppContactEditActivity>(book) {
+            assertEquals(app.getString(R.string.contact_edit), it.findViewById<Toolbar>(R.id.toolbar).title)
             it.dataBinding.etPhone.setText("555 12x")
             it.dataBinding.btn.performClick()
             assertEquals(app.getString(R.string.contact_phone_error), toast())

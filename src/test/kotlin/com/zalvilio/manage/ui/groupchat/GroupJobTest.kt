@@ -2,7 +2,9 @@ package com.zalvilio.manage.ui.groupchat
 
 import com.calvemex.libaccount.Accounts.untitled
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
 import com.calvemex.libcommon.ui.input.InputConfig
@@ -94,10 +96,14 @@ class GroupJobTest {
         val b = Rider("13900000016")
         val gid = createGroup(b)
         signIn("13900000017")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW,
             Uri.parse("http://download.share.example/joingroup?uid=${b.uid}&gid=$gid&un=b"))).setup()
-        val main = Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java)).setup().get()
-        until("joined") { main.viewModel.talkieManager.groupEntityMLD.value?.takeIf { it.groupId == gid } }
+        // singleTask: the link reaches the open main screen (onNewIntent), not a second one
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(ComponentName(app, MainActivity::class.java), 0).launchMode)
+        main.newIntent(started(MainActivity::class.java))
+        until("joined") { main.get().viewModel.talkieManager.groupEntityMLD.value?.takeIf { it.groupId == gid } }
     }
 
     @Test
