@@ -155,6 +155,8 @@ class SplashAdUtil @Inject constructor(){
             override fun onAdLoaded(isTimeout: Boolean) {
                 Log.i(TAG, "onAdLoaded---------isTimeout:$isTimeout")
                 report(LOAD_SUCCESS)
+                // onAdLoadTimeout has already sent the host on, so a late load is not shown.
+                if (isTimeout) return
                 mCallback.loaded()
                 // A countDown or countDownAutoClose of 1 forces a 5 second skip countdown.
                 // Otherwise countDownTime seconds are used.
