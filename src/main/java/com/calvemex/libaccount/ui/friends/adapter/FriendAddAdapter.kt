@@ -28,11 +28,13 @@ class FriendAddAdapter(val list: List<Userinfo>) : RecyclerView.Adapter<AddFrien
             holder.itemView.context.getDrawable(com.calvemex.libcommon.R.drawable.icon_user_default_avatar),
             holder.itemView.context.getDrawable(com.calvemex.libcommon.R.drawable.icon_user_default_avatar), true)
         // The nickname wins. If it is blank but a phone is present, a fixed label is shown. If
-        // both are blank, the text is left as is.
+        // both are blank, the text is cleared.
         if (!userinfo.nickname.isNullOrBlank()) {
             holder.name.text = userinfo.nickname
         } else if (!userinfo.phone.isNullOrBlank()) {
             holder.name.text = "骑手"
+        } else {
+            holder.name.text = ""
         }
 
         // The listener is read at click time; if it is null, the tap does nothing.
