@@ -47,12 +47,14 @@ class VerfiyFriendAdapter(val list: List<ResponseVerify>) : RecyclerView.Adapter
                 holder.itemView.context.getDrawable(com.calvemex.libcommon.R.drawable.icon_user_default_avatar),
                 holder.itemView.context.getDrawable(com.calvemex.libcommon.R.drawable.icon_user_default_avatar),
                 true)
-            // Nickname comes first, with phone as the fallback. If both are blank, name is not set
+            // Nickname comes first, with phone as the fallback. If both are blank, name is cleared
             // on this bind.
             if(!verify.nickname.isNullOrBlank()){
                 holder.name.text = verify.nickname
             } else if(!verify.phone.isNullOrBlank()){
                 holder.name.text = verify.phone
+            } else{
+                holder.name.text = ""
             }
             // A non-null status hides both buttons and shows the result text: 1 agreed, 2 ignored,
             // 0 waiting. Other values leave the tip text unchanged.
