@@ -76,7 +76,7 @@ class AboutActivity(
             startActivity(intent)
         }
 
-        // Zips the log folder (once) and shares the archive
+        // Zips the log folder and shares the archive
         getDataBinding().loginIv.listener = {
             try {
                 lifecycleScope.launch {
@@ -87,6 +87,7 @@ class AboutActivity(
                     val zipDir = file.absolutePath + File.separator + "zip"
                     FileUtils.createDirs(zipDir)
                     val fileName = zipDir + File.separator + "log.zip"
+                    File(fileName).delete()
                     if (!File(fileName).exists()) {
                         // Zipping runs on the IO dispatcher; sharing resumes on the main thread
                         // only after the archive is written.
