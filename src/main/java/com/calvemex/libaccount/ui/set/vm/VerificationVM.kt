@@ -126,6 +126,7 @@ class VerificationVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
 
     // 验证码倒计时
     private fun codeCountdown() {
+        timber?.cancel()
 
         // 60000 ms with a tick every 1000 ms; each tick posts whole seconds left, e.g. 45000 ms
         // left gives 45. -1 marks the end.
@@ -147,6 +148,11 @@ class VerificationVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
     fun stopCountDown(){
         timber?.cancel()
         timeStatus.value =  -1
+    }
+
+    override fun onCleared() {
+        timber?.cancel()
+        super.onCleared()
     }
 
     // 更改密码
