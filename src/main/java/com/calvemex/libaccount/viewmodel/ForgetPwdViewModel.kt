@@ -21,6 +21,8 @@ class ForgetPwdViewModel @Inject constructor(private val repo: AccountRepo) : Vi
 
     val mResult = MutableLiveData<LoginPrepareEntity>()
 
+    private var countDownTimer: CountDownTimer? = null
+
     fun forgetPwd(
         phone: String,
         code: String,
@@ -88,7 +90,8 @@ class ForgetPwdViewModel @Inject constructor(private val repo: AccountRepo) : Vi
      * publishes -1 to mark the end of the countdown.
      */
     private fun codeCountdown() {
-        object : CountDownTimer(60 * 1000L, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60 * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timeStatus.value = (millisUntilFinished / 1000).toInt()
             }
@@ -97,6 +100,12 @@ class ForgetPwdViewModel @Inject constructor(private val repo: AccountRepo) : Vi
                 timeStatus.value = -1
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 
 }
