@@ -31,6 +31,7 @@ class LoginViewModel @Inject constructor(private val repo: AccountRepo) : ViewMo
     val wb_login = 2//微博
     val wx_login = 3//微信
     val qq_login = 4//qq
+    private var countDownTimer: CountDownTimer? = null
 
     fun phoneCodeLogin(phone: String, code: String) {
         repo.phoneCodeLogin(
@@ -135,7 +136,8 @@ class LoginViewModel @Inject constructor(private val repo: AccountRepo) : ViewMo
      * 59. When the 60 seconds run out, -1 is posted as the end marker.
      */
     private fun codeCountdown() {//60s倒计时
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timeStatus.value = (millisUntilFinished / 1000).toInt()
             }
@@ -144,6 +146,12 @@ class LoginViewModel @Inject constructor(private val repo: AccountRepo) : ViewMo
                 timeStatus.value = -1
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 
     fun thirdPartyBind(
