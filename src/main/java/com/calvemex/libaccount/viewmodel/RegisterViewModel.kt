@@ -24,6 +24,7 @@ class RegisterViewModel @Inject constructor(private val repo: AccountRepo) : Vie
     val registerErrorCode = MutableLiveData<Int>()
     val timeStatus = MutableLiveData<Int>()
     val loginLoadData = MutableLiveData<LoginPrepareEntity>()
+    private var countDownTimer: CountDownTimer? = null
 
     //注册逻辑
     fun register(phone: String, code: String, pwd: String) {//发送注册请求
@@ -82,7 +83,8 @@ class RegisterViewModel @Inject constructor(private val repo: AccountRepo) : Vie
      * Posts whole seconds left (59,400 ms shows as 59), then -1 once the 60 seconds end.
      */
     private fun codeCountdown() {//60s倒计时
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timeStatus.value = (millisUntilFinished / 1000).toInt()
             }
@@ -124,5 +126,8 @@ class RegisterViewModel @Inject constructor(private val repo: AccountRepo) : Vie
         )
     }
 
-
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
+    }
 }
