@@ -25,8 +25,10 @@ class AddressView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private fun show(items: List<Pair<AddressBean.AddressItemBean, List<Any>>>) {
         adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, items.map { it.first.name })
+        val level = picked.size
         setOnItemClickListener { _, _, position, _ ->
             val (item, next) = items[position]
+            picked.subList(level, picked.size).clear()
             picked.add(item)
             if (next.isEmpty()) {
                 listener?.invoke(Gson().toJson(picked))
