@@ -22,10 +22,12 @@ object AreaPickerUtils {
             )
             val stringBuilder = StringBuilder()
             var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                // readLine drops line breaks, so lines are joined without separators before
-                // parsing.
-                stringBuilder.append(line)
+            bf.use {
+                while (bf.readLine().also { line = it } != null) {
+                    // readLine drops line breaks, so lines are joined without separators before
+                    // parsing.
+                    stringBuilder.append(line)
+                }
             }
             val listType = object : TypeToken<List<ProvinceList?>?>() {}.getType()
             return Gson().fromJson(stringBuilder.toString(), listType)
