@@ -23,11 +23,11 @@ class CustomerTimerPick {
         // With no current date, the picker starts at today.
         currentData?.let { calendar.time = it }
         val startDate = Calendar.getInstance()
-        startDate.set(1900, 1, 1)
+        startDate.set(1900, Calendar.JANUARY, 1)
         val endDate = Calendar.getInstance()
         // With limitEndDate, the range ends now, so future dates cannot be chosen.
         if (!limitEndDate) {
-            endDate.set(2099, 12, 31)
+            endDate.set(2099, Calendar.DECEMBER, 31)
         }
         // The selected date goes to clickListener; with no listener, the choice is dropped.
         pvTime = TimePickerBuilder(
