@@ -93,11 +93,13 @@ public class DownloadUtils {
 
                 }
             }catch (FileNotFoundException e) {
-                // Errors go only to the listener and are not rethrown, so the subscriber still
-                // receives the body in onNext.
+                // Errors go to the listener and are rethrown, so the subscriber receives onError
+                // instead of the body in onNext.
                 listener.onFail("FileNotFoundException");
+                throw new RuntimeException(e);
             }catch (IOException e2){
                 listener.onFail("IOException");
+                throw new RuntimeException(e2);
             }
         } finally {
             try {
