@@ -66,8 +66,9 @@ fun RecyclerView.setDivider(
 
         override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             if (divider == null && paint == null) return
-            for (i in 1 until parent.childCount) {
+            for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
+                if (parent.getChildAdapterPosition(child) == 0) continue
                 val rect = if (orientation == RecyclerView.VERTICAL) {
                     Rect(child.left, child.top - dividerSize, child.right, child.top)
                 } else {
