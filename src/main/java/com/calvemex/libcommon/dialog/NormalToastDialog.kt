@@ -58,6 +58,7 @@ class NormalToastDialog(
         dataBinding.run {
             sure.text = sureTxt
             tvTitle.text = titleTxt
+            cancel.text = cancelTxt
             // The cancel button's visibility follows cancelShow.
             cancel.beVisibleIf(cancelShow)
         }
