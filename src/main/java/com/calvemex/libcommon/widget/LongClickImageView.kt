@@ -33,10 +33,11 @@ class LongClickImageView @JvmOverloads constructor(
                 handler.postDelayed(runnable, delayMillis)
             }
             // Lifting before the delay ends cancels the pending call.
-            MotionEvent.ACTION_UP -> handler.removeCallbacks(runnable)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> handler.removeCallbacks(runnable)
+            MotionEvent.ACTION_MOVE -> if (Math.abs(x - mLastMotionX) > TOUCH_MAX || Math.abs(y - mLastMotionY) > TOUCH_MAX) handler.removeCallbacks(runnable)
         }
         // Passing the event on keeps normal click handling.
-        return super.onTouchEvent(event)
+        return super.onTouchEvent(event) || event.action == MotionEvent.ACTION_DOWN
     }
 
 }
