@@ -246,7 +246,8 @@ class MBleBLController(
             // A live or pending link is torn down through MBleManager; otherwise the controller is
             // destroyed directly.
             MBleConnectState.STATE_CONNECTING,
-            MBleConnectState.STATE_CONNECTED -> {
+            MBleConnectState.STATE_CONNECTED,
+            MBleConnectState.STATE_CONNECTED_MD5 -> {
                 MBleManager.disconnect(device)
             }
 
