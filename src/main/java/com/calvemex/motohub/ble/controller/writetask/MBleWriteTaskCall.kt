@@ -48,8 +48,8 @@ class MBleWriteTaskCall(
             override fun onWriteFailure(exception: BleException) {
                 BleLog.i(exception.message())
                 // dpId 2 is retried up to 5 times, 150 ms apart, on an IO coroutine. Other
-                // messages are retried up to 3 times at once. When retries run out, the queue
-                // advances without calling onFailure.
+                // messages are retried up to 3 times at once. When retries run out, dpId 2
+                // advances the queue without calling onFailure; other messages call it first.
                 if ((message.dpId.toInt())==2){
                     BleLog.i("写音量重试次数${retry}")
                    CoroutineScope(Dispatchers.IO).launch{
@@ -68,6 +68,7 @@ class MBleWriteTaskCall(
                         startTask()
                     } else {
                         retry=0
+                        callback?.onFailure(exception)
                         executeNextTask()
                     }
                 }
@@ -99,6 +100,7 @@ class MBleWriteTaskCall(
     }
 
     fun onReceiveTimeout() {
+        taskManager.handler.removeCallbacks(multiDelayRunnable)
         callback?.onFailure(BleException.TimeoutException)
         executeNextTask()
     }
