@@ -112,7 +112,7 @@ class MBleWriteTaskManager(val controller: MBleAbstractController) {
     }
 
     fun removeMessageCache(sequence: Int){
-        sequenceCache.remove(sequence)
+        runOnUiThread { sequenceCache.remove(sequence) }
     }
 
     private fun onReceiveTimeout(sequence: Int){
