@@ -87,7 +87,7 @@ data class MBleMessage(
                 val length = array[0].C2Int()
 
                 //校验蓝牙返回的协议头部的length与负载长度相等（包含协议头）
-                if (array.size != length + 1) {
+                if (array.size != length + 1 || length < 4) {
                     return null
                 }
 
