@@ -66,7 +66,7 @@ class MBleMeshChatMemberStatus : MBleDataProtocol() {
             // Member i starts at offset 5*i, so 15 bytes give three members at offsets 0, 5 and
             // 10. An empty array skips the loop and returns an empty list, not null.
             for (itemPosi in array.indices step 5) {
-                val itemData = array.copyOfRange(itemPosi, itemPosi + 5)
+                val itemData = array.copyOfRange(itemPosi, minOf(itemPosi + 5, array.size))
                 val protocol: MBleDataProtocol? = if (itemData.isEmpty())
                     null
                 else
