@@ -73,7 +73,7 @@ class MBleConnectedDevice : MBleAbstractData() {
                 repeat(count.toInt()) {
                     // Each record is 8 header bytes plus the name length at its byte 7. For
                     // example, a 5-byte name makes a 13-byte record and moves offset from 1 to 14.
-                    val len = data[offset + 7]
+                    val len = data[offset + 7].toInt() and 0xFF
                     val endIndex = offset + 8 + len
 
                     // A truncated record throws here. The outer catch then returns null and drops
