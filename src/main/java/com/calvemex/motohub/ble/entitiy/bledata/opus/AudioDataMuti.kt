@@ -31,7 +31,7 @@ class AudioDataMuti : MBleDataProtocol() {
             ad.version = C2Int(pickBits(array[0], 0, 4))
             ad.rfu = C2Int(pickBits(array[0], 4, 4))
             ad.audioType = array[1]
-            ad.length = C2Short(array, 2).toInt() and 0xFFFFFFF
+            ad.length = C2Short(array, 2).toInt() and 0xFFFF
             ad.timeStamp = C2Int(array, 4).toLong() and 0xFFFFFFFF
             ad.sequence = C2Short(array, 8).toInt() and 0xFFFF
             if (ad.length >= 10 && array.size >= ad.length) {
