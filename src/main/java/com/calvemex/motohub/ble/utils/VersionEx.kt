@@ -5,14 +5,19 @@ package com.calvemex.motohub.ble.utils
  */
 fun String?.less(otherVersion:String?):Boolean{
 
-   // Dots are dropped, then parsed: "1.2.3" gives 123; non-digits throw NumberFormatException.
-   val v1= this?.replace(".","")?.let {
+   // Parts between dots are parsed and compared in order: "1.2.3" gives [1, 2, 3]; non-digits throw NumberFormatException.
+   val v1= this?.split(".")?.map {
         Integer.parseInt(it)
     }?:return false
 
-    val v2= otherVersion?.replace(".","")?.let {
+    val v2= otherVersion?.split(".")?.map {
         Integer.parseInt(it)
     }?:return false
 
-    return v1<v2
+    for (i in 0 until maxOf(v1.size, v2.size)) {
+        val a = v1.getOrElse(i) { 0 }
+        val b = v2.getOrElse(i) { 0 }
+        if (a != b) return a < b
+    }
+    return false
 }
