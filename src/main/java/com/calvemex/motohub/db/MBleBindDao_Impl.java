@@ -33,10 +33,10 @@ public final class MBleBindDao_Impl implements MBleBindDao {
       @NonNull
       @Override
       public String createQuery() {
-        // INSERT OR IGNORE skips a row whose bleMac already exists, so re-binding a device keeps
-        // its old sppMac, otherMac, model and remark. It also skips, without error, a row with a
-        // null bleMac or model, since both columns are NOT NULL.
-        return "INSERT OR IGNORE INTO `MBleBindEntity` (`bleMac`,`sppMac`,`otherMac`,`model`,`remark`) VALUES (?,?,?,?,?)";
+        // INSERT OR REPLACE overwrites a row whose bleMac already exists, so re-binding a device
+        // stores its new sppMac, otherMac, model and remark. A null bleMac or model conflicts with
+        // the NOT NULL constraint on both columns.
+        return "INSERT OR REPLACE INTO `MBleBindEntity` (`bleMac`,`sppMac`,`otherMac`,`model`,`remark`) VALUES (?,?,?,?,?)";
       }
 
       @Override
