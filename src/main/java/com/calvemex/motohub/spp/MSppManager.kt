@@ -337,7 +337,7 @@ object MSppManager {
                 try {
                     val method = headSet::class.java.getMethod("connect", BluetoothDevice::class.java)
                     method.isAccessible = true
-                    method.invoke(MSppManager.headSet, device)
+                    method.invoke(headSet, device)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     return false
