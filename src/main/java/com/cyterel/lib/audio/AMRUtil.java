@@ -62,7 +62,7 @@ public class AMRUtil {
         // Skips ahead to a header of the configured mode that is followed one frame later by
         // another header. If byte 0 is already a header, the loop is skipped and the frame is
         // copied without that check.
-        while (p.audioData[beginIndex] != MoonAudioManager.amrType.type) {
+        while (beginIndex > 0 || p.audioData[beginIndex] != MoonAudioManager.amrType.type) {
             beginIndex++;
             if (beginIndex >= p.audioData.length) {
                 // No header was found, so the buffered bytes are discarded.
