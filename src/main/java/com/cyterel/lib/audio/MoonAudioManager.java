@@ -66,7 +66,7 @@ public class MoonAudioManager implements RecordStreamListener {
     }
 
     public boolean isAudioRecord(){
-        return audioEncoder.getStatus()==AudioStatus.STATUS_READY;
+        return audioEncoder.getStatus()==AudioStatus.STATUS_START;
     }
 
 
@@ -107,10 +107,11 @@ public class MoonAudioManager implements RecordStreamListener {
     }
 
     public void removePlayer(String senderID) {
-        OpenCoreAudioDecoder openCoreAudioDecoder = decodersMap.get(senderID);
+        Long senderKey = Long.valueOf(senderID);
+        OpenCoreAudioDecoder openCoreAudioDecoder = decodersMap.get(senderKey);
         if (openCoreAudioDecoder != null)
             openCoreAudioDecoder.stopTrack();
-        decodersMap.remove(senderID);
+        decodersMap.remove(senderKey);
     }
 
     /**
