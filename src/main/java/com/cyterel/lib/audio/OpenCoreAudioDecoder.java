@@ -20,7 +20,7 @@ public class OpenCoreAudioDecoder {
 
     final static int PCM_FRAME_SIZE = 160;
 
-    private static final int AUDIO_SAMPLE_RATE = 44100;
+    private static final int AUDIO_SAMPLE_RATE = 8000;
     private static final int AUDIO_CHANNEL = AudioFormat.CHANNEL_OUT_MONO;
     private static final int AUDIO_ENCODING = AudioFormat.ENCODING_PCM_16BIT;
 
@@ -28,7 +28,7 @@ public class OpenCoreAudioDecoder {
 
     private int minBufferSize;
     private TalkieData talkieData;
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
 
     private long mDecoderState;
     private PlayStreamListener listener;
@@ -59,11 +59,11 @@ public class OpenCoreAudioDecoder {
         this.listener = l;
         mDecoderState = AmrDecoder.init();
         audioTrack.play();
+        isRunning = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 isfirstBuffer = true;
-                isRunning = true;
                 AudioData lastAudioData = null;
                 while (isRunning) {
                     try {
@@ -123,12 +123,7 @@ public class OpenCoreAudioDecoder {
     }
 
     private void asyncLoadData(short[] allpcmFrame) {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                audioTrack.write(allpcmFrame, 0, allpcmFrame.length);
-            }
-        }).start();
+        audioTrack.write(allpcmFrame, 0, allpcmFrame.length);
     }
 
 
