@@ -26,7 +26,7 @@ public class OpenCoreAudioEncoder implements IAudioEncoder {
     private AudioRecord audioRecord;
     private int bufferSizeInBytes = 0;
 
-    public static final int AUDIO_SAMPLE_RATE = 44100;
+    public static final int AUDIO_SAMPLE_RATE = 8000;
     private static final int AUDIO_INPUT = MediaRecorder.AudioSource.VOICE_COMMUNICATION;
     private static int AUDIO_CHANNEL = AudioFormat.CHANNEL_IN_MONO;
     private static final int AUDIO_ENCODING = AudioFormat.ENCODING_PCM_16BIT;
@@ -37,7 +37,9 @@ public class OpenCoreAudioEncoder implements IAudioEncoder {
 
     private final MediaCodec.BufferInfo mAudioBufferInfo;
 
-    private AudioStatus status = AudioStatus.STATUS_NO_READY;
+    private volatile AudioStatus status = AudioStatus.STATUS_NO_READY;
+
+    private Thread recordThread;
 
     public OpenCoreAudioEncoder(){
         mAudioBufferInfo = new MediaCodec.BufferInfo();
@@ -72,20 +74,21 @@ public class OpenCoreAudioEncoder implements IAudioEncoder {
         // AmrEncoder.exit.
         AmrEncoder.init(0);
         audioRecord.startRecording();
-        new Thread(new Runnable() {
+        status = AudioStatus.STATUS_START;
+        recordThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 Timber.tag("wlf").i("run: 录音中。。。");
                 readRecord(recordStreamListener);
             }
-        }).start();
+        });
+        recordThread.start();
 
     }
 
 
     private void readRecord(RecordStreamListener recordStreamListener) {
         // The loop ends once stopRecord sets STOP.
-        status = AudioStatus.STATUS_START;
         while (status == AudioStatus.STATUS_START) {
             if (audioRecord != null) {
                 try {
@@ -121,6 +124,14 @@ public class OpenCoreAudioEncoder implements IAudioEncoder {
             // Setting STOP first ends the read loop.
             status = AudioStatus.STATUS_STOP;
             audioRecord.stop();
+            if (recordThread != null && recordThread != Thread.currentThread()) {
+                try {
+                    recordThread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            recordThread = null;
             release();
         }
     }
