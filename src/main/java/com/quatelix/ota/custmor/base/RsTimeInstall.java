@@ -192,6 +192,7 @@ public class RsTimeInstall {
             if(installHour < hour && weekday == j){
                 installHour = hourCycle[0];
                 j = k;
+                if (j == weekday) j += 7;
             }
             if(weekday != j){
                 installHour = hourCycle[0];
@@ -240,7 +241,7 @@ public class RsTimeInstall {
                                             installHour = hourCycle[0];
                                             installMouth = nextMouth;
                                         }
-                                        if (installMouth <= month) {
+                                        if (installMouth < month || (installMouth == month && installDay <= day)) {
                                             year++;
                                             installMouth = mouthCycle[0];
                                             installDay = dayCycle[0];
@@ -265,6 +266,7 @@ public class RsTimeInstall {
                                     installHour = hourCycle[0];
                                 } else {
                                     installHour = hourCycle[0];
+                                    if (installMouth > month) installDay = dayCycle[0];
                                 }
 
                                 RsLog.d(TAG, "Setting date : " + year + "Y " + installMouth + "M " + installDay + "D " + installHour + "H");
@@ -434,7 +436,8 @@ public class RsTimeInstall {
         intent.setPackage(context.getPackageName());
         // Request code 0 with the same intent reuses one PendingIntent, so each new alarm replaces
         // the previous one.
-        pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+        pendingIntent = PendingIntent.getBroadcast(context, 0, intent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.RTC_WAKEUP, intervalTime, pendingIntent);
     }
