@@ -75,7 +75,14 @@ public class RsOtaSession {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String body = response.body().string();
+                final String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    RsLog.e(TAG, "check failed: " + e);
+                    postError(callback, -1);
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     postError(callback, response.code());
                     return;
@@ -121,7 +128,14 @@ public class RsOtaSession {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body().string();
+                String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    RsLog.e(TAG, "report failed: " + e);
+                    postError(callback, -1);
+                    return;
+                }
                 if (!response.isSuccessful() || !OtaSessionJsonParse.parseReportResponse(context, body)) {
                     postError(callback, response.isSuccessful() ? -1 : response.code());
                     return;
