@@ -115,7 +115,10 @@ public class RsCheckManager {
             if (RsUiStage.getInstance().getUIStage() == 48) {
                 RsUiStage.getInstance().setUIStage(57);
             }
+            RsUserData.getInstance().setLastError(905);
             mCheckCallback.onFailure(905);
+            mbChecking = false;
+            return;
         }
         RsOtaSession.syncNewVersion(context, new RsBaseCallback<String>() {
             @Override
@@ -230,7 +233,7 @@ public class RsCheckManager {
         }
 
         // Minutes to milliseconds, e.g. 60 gives 3,600,000.
-        long intervalMillis = interval_min * 60 * 1000;
+        long intervalMillis = interval_min * 60L * 1000L;
         long triggerAtTime = 0;
 
         // 从SharedPreferences中读取上次检测时间Last Time
