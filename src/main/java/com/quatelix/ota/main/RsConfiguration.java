@@ -63,7 +63,7 @@ public class RsConfiguration {
     private static final String HTTPS_URL_CHECK_SERVICE = "ota_serverl_https_url";
     private static final String HTTPS_URL_REPORT_URL = "ota_report_https_url";
     private static final String TEST_HTTPS_URL_CHECK_SERVICE = "test_ota_serverl_https_url";
-    private static final String TEST_HTTPS_URL_REPORT_URL = "test_ota_report_url";
+    private static final String TEST_HTTPS_URL_REPORT_URL = "test_ota_report_https_url";
     private static final String KEY_AUTO_DOWNLOAD = "auto_download";
     private static final String KEY_AUTO_CYCLE_SELECTED = "auto_check_cycle_selected";
     private static final String KEY_AUTO_CYCLE_OPTIONS = "auto_check_cycle_options";
