@@ -47,6 +47,7 @@ public class RsDownloadManager {
         // check here and in every listener callback.
         if (null == updatePackage || !updatePackage.isDataValid()) {
             RsLog.w(TAG, "update package is not valid");
+            mbResume = false;
             mDownloadCallback.onFailure(14);
             return;
         }
