@@ -404,9 +404,17 @@ public class RsInstallManger {
             RsLog.e(TAG, e.toString());
             RsWakeLock.releasePartialWakeLock();
             // Error code 1 from the service is reported as success needing reboot. Any other code
-            // only logs, unbinds and releases the wake lock, and the listener is not told.
+            // is reported as a failure, the package is deleted and stage 57 is set.
             if (e.errorCode == 1) {
                 listener.onInstallSuccessNeedReboot();
+            } else {
+                listener.onFailure(-1);   // 安装失败
+                RsFwUpdatePackage entity = RsOtaManager.getInstance().getUpdateEntity();
+                if (entity != null && !TextUtils.isEmpty(entity.getFileSavePath())) {
+                    RsLog.d(TAG, "delete file");
+                    RsFileUtil.deleteFile(entity.getFileSavePath());
+                }
+                RsUiStage.getInstance().setUIStage(57);
             }
         }
     }
@@ -444,13 +452,8 @@ public class RsInstallManger {
 
     public void retryInstallReport() {
         RsLog.d(TAG, "retryInstallReport");
-        // This sends the stored result exactly as saved, without the mapping done in
-        // startInstallReport.
-        RsOtaAgent.getInstance().report(
-                RsOtaManager.getInstance().getContext(),
-                RsUserData.getInstance().getReportCorrelator(),
-                RsUserData.getInstance().getReportTaskKey(),
-                RsUserData.getInstance().getUpdateResult());
+        // This sends the stored result mapped the same way as startInstallReport, which it calls.
+        startInstallReport(RsUserData.getInstance().getUpdateResult());
     }
 
     public void setInstallMsg() {
