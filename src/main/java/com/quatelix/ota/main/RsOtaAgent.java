@@ -266,12 +266,14 @@ public class RsOtaAgent {
      * @param fwUpdatePackage must give update info
      */
     public void download(Context context, RsFwUpdatePackage fwUpdatePackage) {
-        // A missing argument is reported through the internal listener, so an external callback
-        // still receives onFailure(14).
+        // A missing argument is reported straight to the external callback, which receives
+        // onFailure(14).
         if (context == null || fwUpdatePackage == null) {
             RsUiStage.getInstance().setUIStage(57);
             RsUserData.getInstance().setLastError(14);
-            mAgentDownloadListener.onFailure(14);
+            if (mDownloadCallback != null) {
+                mDownloadCallback.onFailure(14);
+            }
             return;
         }
         if (mContext == null) {
@@ -339,7 +341,9 @@ public class RsOtaAgent {
         if (context == null || fwUpdatePackage == null) {
             RsUiStage.getInstance().setUIStage(57);
             RsUserData.getInstance().setLastError(14);
-            mAgentDownloadListener.onFailure(14);
+            if (mDownloadCallback != null) {
+                mDownloadCallback.onFailure(14);
+            }
             return false;
         }
         if (mContext == null) {
