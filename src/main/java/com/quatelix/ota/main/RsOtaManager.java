@@ -166,9 +166,13 @@ public class RsOtaManager {
             if (isForceUpdate == 1 && entity.getRemindType() == 1) {
                 //Verify the installation environment
                 int ret = RsInstallManger.getInstance().checkInstallEnviroment(entity.getFileSavePath());
-                // A non-zero environment code is only logged, and installation continues below.
+                // A non-zero environment code is logged and stops a non-A/B installation; on A/B,
+                // startInstall checks again and reports the code to its listener.
                 if (ret != 0) {
                     RsLog.d(TAG, "Check env error code : " + ret);
+                    if (!RsConfiguration.getInstance().isABMode()) {
+                        return;
+                    }
                 }
                 // A/B devices install through RsInstallManger, others through RsFirmwareInstall.
                 if (RsConfiguration.getInstance().isABMode()) {
@@ -227,6 +231,7 @@ public class RsOtaManager {
         RsOtaManager.getInstance().deleteUpdatePkg();
 
         RsFwUpdatePackageDB.getInstance().clear();
+        mEntity = null;
 
         RsUserData.getInstance().setCountPopRemind(0); //clear pop remind alarm count
 
