@@ -70,6 +70,7 @@ public class OtaSessionJsonParse {
                             if (strDownloadUrl.contains("cdn") && !strDownloadUrl.contains("decdn"))
                                 strDownloadUrl = strDownloadUrl.replace("cdn", "decdn");
                             RsLog.d(TAG, "newdlUrl-->" + strDownloadUrl);
+                            fwUpdatePkg.setPDownloadURL(strDownloadUrl);
                         } else fwUpdatePkg.setPDownloadURL(null);
                     }
                     if (jobjfw.has("objectsize")) {
@@ -208,6 +209,7 @@ public class OtaSessionJsonParse {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
