@@ -104,6 +104,7 @@ public class RsDownloadUtil {
         } catch (IOException | NoSuchAlgorithmException e) {
             RsLog.i(TAG, "creatfilefaild:" + e.toString());
             downloadListener.onDownloadFailed(12);
+            return;
         }
         Request request = new Request.Builder()
                 .addHeader("Range", "bytes=" + downloadLength + "-" + totalSize)
@@ -128,13 +129,19 @@ public class RsDownloadUtil {
 
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        RsLog.i(TAG, "download response code:" + response.code());
+                        downloadListener.onDownloadFailed(-1);
+                        return;
+                    }
 
                     if (is == null) {
                         downloadListener.onDownloadFailed(-1);
                     }
                     File file = new File(filePath);
-                    long sum = file.length();
-                    fos = new FileOutputStream(file, true);
+                    boolean append = response.code() == 206;
+                    long sum = append ? file.length() : 0;
+                    fos = new FileOutputStream(file, append);
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
