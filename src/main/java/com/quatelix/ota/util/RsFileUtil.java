@@ -17,19 +17,26 @@ public class RsFileUtil {
 
     public static void copyFile(File oldFile, File newFile) throws IOException {
         FileOutputStream fos = new FileOutputStream(newFile);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
-        FileInputStream fis = new FileInputStream(oldFile);
-        BufferedInputStream bis = new BufferedInputStream(fis);
-        int len = -1;
-        byte[] b = new byte[5 * 1024];
-        while ((len = bis.read(b)) != -1) {
-            bos.write(b, 0, len);
+        FileInputStream fis = null;
+        try {
+            BufferedOutputStream bos = new BufferedOutputStream(fos);
+            fis = new FileInputStream(oldFile);
+            BufferedInputStream bis = new BufferedInputStream(fis);
+            int len = -1;
+            byte[] b = new byte[5 * 1024];
+            while ((len = bis.read(b)) != -1) {
+                bos.write(b, 0, len);
+            }
+            bos.flush();
+            bis.close();
+            bos.close();
+        } finally {
+            try {
+                if (fis != null) fis.close();
+            } finally {
+                fos.close();
+            }
         }
-        bos.flush();
-        bis.close();
-        bos.close();
-        fos.close();
-        fis.close();
     }
 
     /**
@@ -76,6 +83,7 @@ public class RsFileUtil {
         ZipEntry zipEntry;
         String szName = "";
 
+        try {
         while ((zipEntry = inZip.getNextEntry()) != null) {
             szName = zipEntry.getName();
 
@@ -92,19 +100,25 @@ public class RsFileUtil {
             } else {
                 File file2 = new File(outPathString + File.separator + szName);
                 if (!file2.exists()) {
+                    file2.getParentFile().mkdirs();
                     file2.createNewFile();
                 }
                 FileOutputStream out = new FileOutputStream(file2);
-                int len;
-                byte[] buffer = new byte[1024];
-                while ((len = inZip.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
-                    out.flush();
+                try {
+                    int len;
+                    byte[] buffer = new byte[1024];
+                    while ((len = inZip.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                        out.flush();
+                    }
+                } finally {
+                    out.close();
                 }
-                out.close();
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
         deleteFile(zipFileString);
     }
 
@@ -145,7 +159,11 @@ public class RsFileUtil {
             return;
         }
 
-        for (File file : dir.listFiles()) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
             if (file.isFile()) {
                 RsLog.d(TAG, "delete" + file.getPath());
                 file.delete();
