@@ -233,6 +233,7 @@ public class RsFirmwareInstall {
 		if (RsConfiguration.getInstance().installModeCommand()) {
 			boolean writeStatus = writeCommand("--update_package="+ completePath);
 			if (writeStatus) {
+				RsPermissionUtil.chmod(644, COMMAND_FILE_PATH);
 				RsLog.d(TAG, "recovery system install package");
 				PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 				pm.reboot("recovery");
@@ -332,8 +333,11 @@ public class RsFirmwareInstall {
 			try {
 				FileInputStream fis= new FileInputStream(COMMAND_FILE_PATH);
 				byte[] b=new byte[(int) fileLength];
-				fis.read(b);
-				fis.close();
+				try {
+					fis.read(b);
+				} finally {
+					fis.close();
+				}
 				RsLog.e(TAG, "from "+COMMAND_FILE_PATH+" read data："+new String(b));
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
