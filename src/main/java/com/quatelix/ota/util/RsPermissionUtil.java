@@ -27,8 +27,7 @@ public class RsPermissionUtil {
         boolean result = false;
         try {
             String chmodCmd = "chmod " + fileStatus + " " + filePath;
-            Process chmodProcess = Runtime.getRuntime().exec(chmodCmd);
-            result = true;
+            result = execAndWait(chmodCmd);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -50,8 +49,7 @@ public class RsPermissionUtil {
         try {
             String chmodCmd = "chmod " + fileStatus + " " + "-R" + " "
                     + filePath;
-            Process chmodProcess = Runtime.getRuntime().exec(chmodCmd);
-            result = true;
+            result = execAndWait(chmodCmd);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -68,8 +66,7 @@ public class RsPermissionUtil {
             if (root) {
                 result = runRootCommand(chmodCmd);
             } else {
-                Process chmodProcess = Runtime.getRuntime().exec(chmodCmd);
-                result = true;
+                result = execAndWait(chmodCmd);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,6 +98,17 @@ public class RsPermissionUtil {
             }
         }
         return exitValue == 0 ? true : false;
+    }
+
+    private static boolean execAndWait(String cmd) throws IOException,
+            InterruptedException {
+        Process process = Runtime.getRuntime().exec(cmd);
+        try {
+            process.getOutputStream().close();
+            return process.waitFor() == 0;
+        } finally {
+            process.destroy();
+        }
     }
 
     public static void getRoot() {
