@@ -67,9 +67,9 @@ class BleScanConfig {
 
         fun build(): BleScanConfig {
             return BleScanConfig().apply {
-                // The builder's own list is handed over by reference, so later addFilter calls on
-                // the same builder also change this config.
-                this.filters = this@Builder.filters
+                // A copy of the builder's list is handed over, so later addFilter calls on
+                // the same builder do not change this config.
+                this.filters = this@Builder.filters.toList()
                 this.settings = this@Builder.settings
                 this.timeout = this@Builder.timeout
             }
