@@ -44,6 +44,7 @@ class EventProcess : ITMGContext.ITMGDelegate() {
             ITMG_MAIN_EVENT_TYPE_EXIT_ROOM -> {
                 val param = parseIntent2Param(data)
                 GMELog.d("退出房间成功 result=$param")
+                voiceMap.clear()
                 GMEEngineCallbackDispatcher.onExitRoomSuccess()
                 // Posted after the dispatcher callbacks have run.
                 RxBus.get().post(GMEEXIT())
@@ -65,6 +66,7 @@ class EventProcess : ITMGContext.ITMGDelegate() {
                 val param = parseIntent2Param(data)
                 if (param.code == 0) {
                     GMELog.d("切换房间成功 result=$param")
+                    voiceMap.clear()
                     // A room switch reuses the enter-room callbacks, so listeners cannot tell the
                     // two apart.
                     GMEEngineCallbackDispatcher.onEnterRoomSuccess()
