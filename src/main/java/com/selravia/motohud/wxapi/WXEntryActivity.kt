@@ -151,7 +151,7 @@ class WXEntryActivity(@LayoutRes private val layoutId: Int = R.layout.activity_b
     }
 
     override fun onResp(baseResp: BaseResp) {
-        // Error codes other than the ones listed below take no action and leave the activity open.
+        // Error codes other than the ones listed below report a failure and close the activity.
         when (baseResp.errCode) {
             BaseResp.ErrCode.ERR_AUTH_DENIED, BaseResp.ErrCode.ERR_USER_CANCEL ->
                 when (baseResp.type) {
@@ -185,6 +185,10 @@ class WXEntryActivity(@LayoutRes private val layoutId: Int = R.layout.activity_b
                         viewModel.phoneBindThirdParty("", wxcode,"","",3,"",MMKVManage.getUid())
                     }
                 }
+            }
+            else -> {
+                ToastUtils.toast(if (baseResp.type == RETURN_MSG_TYPE_SHARE) R.string.share_error else R.string.wx_login_error)
+                finish()
             }
         }
     }
