@@ -51,6 +51,12 @@ public class SppConnector implements DeviceConnector {
                 input = mSocket.getInputStream();
             } catch (IOException | RuntimeException e) {
                 BesLogger.e("spp connect failed: " + e);
+                try {
+                    if (mSocket != null) {
+                        mSocket.close();
+                    }
+                } catch (IOException ignored) {
+                }
                 listener.onStatusChanged(device, 444, DeviceProtocol.PROTOCOL_SPP);
                 return;
             }
@@ -68,6 +74,11 @@ public class SppConnector implements DeviceConnector {
                 }
             } catch (IOException e) {
                 BesLogger.i("spp read ended: " + e);
+            }
+            try {
+                mSocket.close();
+            } catch (IOException e) {
+                BesLogger.e("spp close failed: " + e);
             }
             if (!mClosed) {
                 listener.onStatusChanged(device, 444, DeviceProtocol.PROTOCOL_SPP);
