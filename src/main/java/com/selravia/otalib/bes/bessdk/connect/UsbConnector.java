@@ -120,9 +120,9 @@ public class UsbConnector implements DeviceConnector {
                         // 获取 接口
                         boolean getInterface = getInterface();
                         // 获取 端点
-                        boolean getPoint = getPoint();
+                        boolean getPoint = getInterface && getPoint();
                         // 打开设备
-                        boolean openDevice = openDevice();
+                        boolean openDevice = getPoint && openDevice();
                         BesLogger.i("getInterface: -----------" + getInterface);
                         BesLogger.i("getPoint: -----------" + getPoint);
                         BesLogger.i("openDevice: -----------" + openDevice);
@@ -244,8 +244,12 @@ public class UsbConnector implements DeviceConnector {
         } else {
             // Each read takes at most 4096 bytes. Only the bytes actually read are copied, e.g. 64
             // of them.
+            UsbEndpoint endpoint = inEndpoint;
+            if (endpoint == null) {
+                return false;
+            }
             byte[] readBuff = new byte[4096];
-            int ncountRead = mDeviceConnection.bulkTransfer(inEndpoint, readBuff, readBuff.length, 1000);
+            int ncountRead = mDeviceConnection.bulkTransfer(endpoint, readBuff, readBuff.length, 1000);
             if (ncountRead > 0) {
                 curReceiveData = new byte[ncountRead];
                 System.arraycopy(readBuff, 0, curReceiveData, 0, ncountRead);
@@ -357,6 +361,9 @@ public class UsbConnector implements DeviceConnector {
                 if (tmpConn.claimInterface(mInterface, true)) {
                     // 到此你的android 设备 已经连上 要操作的设备上,这个接口被系统独占,其他用户不能控制这个接口，
                     // status 为 true 就可以进行读写操作了
+                    if (mDeviceConnection != null) {
+                        mDeviceConnection.close();
+                    }
                     mDeviceConnection = tmpConn;
                     return true;
                 } else {
