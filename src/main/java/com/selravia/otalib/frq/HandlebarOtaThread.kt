@@ -15,6 +15,7 @@ internal class HandlebarOtaThread(private val handler: HandlebarOtaHandler) : Th
      * This is true while waiting for a device reply and is cleared by receiveResponse from the BLE
      * callback.
      */
+    @Volatile
     private var isReceiveData = false
     private lateinit var isfile: FileInputStream
     private var input: InputStream? = null
@@ -31,6 +32,8 @@ internal class HandlebarOtaThread(private val handler: HandlebarOtaHandler) : Th
         } catch (e: Exception) {
             e.printStackTrace()
             handler.onOtaErrorInThread(BleException.OtherException("ota write error"))
+        } finally {
+            if (::isfile.isInitialized) runCatching { isfile.close() }
         }
     }
 
