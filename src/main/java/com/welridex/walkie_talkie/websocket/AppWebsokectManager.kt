@@ -55,6 +55,8 @@ class AppWebsokectManager : WSClient.WebSocketListener {
 
     var client: WSClient? = null
     private var isFirstConnect: Boolean = true
+    @Volatile
+    private var isStopped: Boolean = false
 
     val handler = Handler(Looper.getMainLooper()) {
         if (it.what == offlineMsgWhat) {
@@ -68,6 +70,7 @@ class AppWebsokectManager : WSClient.WebSocketListener {
 
     @Synchronized
     fun startWebSocket() {
+        isStopped = false
         if (isWsOpen()) {
             return
         }
@@ -82,6 +85,9 @@ class AppWebsokectManager : WSClient.WebSocketListener {
     }
 
     fun stopWebSocket() {
+        isStopped = true
+        handler.removeMessages(retryMsgWhat)
+        handler.removeMessages(offlineMsgWhat)
         if (isWsOpen()) {
             client?.close()
         }
@@ -128,6 +134,9 @@ class AppWebsokectManager : WSClient.WebSocketListener {
 
     override fun onDisConnected(code: Int, reason: String?) {
         state = WSClient.SocketState.IDLE
+        if (isStopped) {
+            return
+        }
         handler.sendEmptyMessageDelayed(retryMsgWhat, 3000)
         if (!handler.hasMessages(offlineMsgWhat) && MMKVManage.token.isNotEmpty()) {
             Timber.tag(TAG).i("sendEmptyMessageDelayed offlineMsgWhat")
