@@ -47,7 +47,7 @@ class BasicRidingManager(var repo: TalkieRepo) {
     fun startRiding(tripId: Long?, tripTrack: Int? = 0, afterGpsUpload: (()->Unit)? = null){
         // A new start first stops the running trip, so the old timer, location callback and
         // executor do not keep running alongside the new ones.
-        if (mTripId != null){
+        if (disposable?.isDisposed == false){
             stopRiding()
         }
         mTripId = tripId
@@ -71,7 +71,6 @@ class BasicRidingManager(var repo: TalkieRepo) {
         stopTiming()
         AutoLocationUtil.sIntance.removeLocation(locCB)
         scheduledExecutorService?.shutdown()
-        // A null mTripId is what startRiding checks to decide whether a trip is still running.
         mTripId = null
     }
 
@@ -169,8 +168,8 @@ class BasicRidingManager(var repo: TalkieRepo) {
     }
 
     private fun uploadGPSInfo() {
-        // Nothing is uploaded until the first location fix has been stored.
-        tripGPSInfoMLD.value?.let {
+        // Nothing is uploaded until this trip's first location fix has been stored.
+        tripGPSInfoMLD.value?.takeIf { it.tripId == mTripId }?.let {
             repo.uploadGPSInfo(
                 it,
                 object: CommonObserver<String>(){
