@@ -382,7 +382,7 @@ class NewTalkieManager @Inject constructor(
                 olineNumer = groupEntity.groupNum
         })
         talkieDataManager.listener = { data, seq ->
-            CoroutineScope(Dispatchers.IO.limitedParallelism(1)).launch {
+            audioScope.launch {
                 mutex.withLock {
                     if (getConnectedDevice() != null) {
                         val controller =
@@ -431,6 +431,11 @@ class NewTalkieManager @Inject constructor(
     var byteArray = ByteArray(160)
 
     val mutex = Mutex()
+
+    /**
+     * One serial scope shared by all frames, so frames are packed in the order they arrive.
+     */
+    private val audioScope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
     /**
      * Frame layout: byte 0 is the flag byte with bit 0 cleared and byte 1 is C2Byte(0x0002). Bytes
      * 2-3 hold the total length, bytes 4-7 the first four bytes of C2Bytes(currentTimeMillis), and
