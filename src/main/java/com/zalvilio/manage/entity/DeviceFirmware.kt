@@ -15,15 +15,29 @@ data class DeviceFirmware(
 ) : Parcelable {
     // 根据设备当前版本号确定升级状态
     fun compareVersion(version: String) {
-        // Versions compare as plain strings, e.g. "2.0" beats "1.5". A null version counts as -1,
+        // Versions compare part by part as numbers, e.g. "1.10" beats "1.9". A null version counts as -1,
         // so it never triggers that state.
-        if (minVersion?.compareTo(version)?:-1 > 0) {
+        if (minVersion?.let { compareVersions(it, version) }?:-1 > 0) {
             upgradeState = FirmwareUpgradeState.STATE_FORCE_NEW
-        } else if (curVersion?.compareTo(version) ?: -1 > 0) {
+        } else if (curVersion?.let { compareVersions(it, version) } ?: -1 > 0) {
             upgradeState = FirmwareUpgradeState.STATE_NEW
         } else {
             // Also reached when the versions equal the device's.
             upgradeState = FirmwareUpgradeState.STATE_LATEST
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrElse(i) { "0" }
+            val y = pb.getOrElse(i) { "0" }
+            val nx = x.toLongOrNull()
+            val ny = y.toLongOrNull()
+            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
     }
 }
