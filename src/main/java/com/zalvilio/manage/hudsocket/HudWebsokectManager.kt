@@ -57,6 +57,8 @@ class HudWebsokectManager {
 
     @Throws(URISyntaxException::class)
     private fun connect() {
+        client?.listener = null
+        client?.close()
         weburi = NetworkUtils.getServerAddressByWifi()
         // The host comes from the Wi-Fi server address and the port is fixed at 9002.
         client = HudWSClient(URI("ws://$weburi:9002"))
