@@ -87,13 +87,9 @@ class MotoDownloadTask constructor(
                 }
             }
         } catch (e: FileNotFoundException) {
-            runOnUiThread(Runnable {
-                listener?.onDownloadFail("FileNotFoundException")
-            })
+            throw IOException("FileNotFoundException", e)
         } catch (e: IOException) {
-            runOnUiThread(Runnable {
-                listener?.onDownloadFail("IOException")
-            })
+            throw IOException("IOException", e)
         } finally {
             // Both streams are closed here, and errors raised while closing are ignored.
             try {
