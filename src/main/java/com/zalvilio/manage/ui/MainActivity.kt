@@ -46,6 +46,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>() {
 
     private val fragments: List<Fragment> by lazy {
         listOf(HomeFragment(), DiscoverFragment(), DevicesFragment(), MineFragment())
+            .mapIndexed { i, f -> supportFragmentManager.findFragmentByTag(i.toString()) ?: f }
     }
     private val tabIds = listOf(R.id.chat_fragment, R.id.discover_fragment, R.id.devices_fragment, R.id.setting_fragment)
     private var current = -1
@@ -73,7 +74,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>() {
     fun switchTab(index: Int) {
         if (index == current || index !in fragments.indices) return
         val transaction = supportFragmentManager.beginTransaction()
-        if (current >= 0) transaction.hide(fragments[current])
+        fragments.forEachIndexed { i, f -> if (i != index && f.isAdded) transaction.hide(f) }
         val fragment = fragments[index]
         if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.container, fragment, index.toString())
         transaction.commitNowAllowingStateLoss()
