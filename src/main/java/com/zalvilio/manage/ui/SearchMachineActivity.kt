@@ -69,11 +69,13 @@ class SearchMachineActivity :
             }
             // newLatLng moves only the centre and keeps the zoom of 16 set in initMap. The camera
             // ends on the last device in the list.
-            dataBinding.mapView.map.moveCamera(
-                CameraUpdateFactory.newLatLng(
-                    options?.position
+            if (options != null) {
+                dataBinding.mapView.map.moveCamera(
+                    CameraUpdateFactory.newLatLng(
+                        options.position
+                    )
                 )
-            )
+            }
         }
     }
 
