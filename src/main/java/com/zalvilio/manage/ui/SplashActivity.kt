@@ -90,6 +90,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashVM>() {
         override fun goToNext(noAd: Boolean) {
             super.goToNext(noAd)
             if (noAd) {
+                if (isFinishing) return
                 // Without an ad the splash stays 2 seconds. The task runs on the Timer's own
                 // thread, not the main thread.
                 timer.schedule(object : TimerTask() {
@@ -182,7 +183,8 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashVM>() {
             .navigation() else ARouter.getInstance()
             .build("/account/LoginActivity")
             .navigation()
-        // Stops any pending timer task. A cancelled Timer can't schedule again.
+        // Stops any pending timer task and delayed callback. A cancelled Timer can't schedule again.
+        handler.removeCallbacksAndMessages(null)
         timer.cancel()
         timer.purge()
         finish()
