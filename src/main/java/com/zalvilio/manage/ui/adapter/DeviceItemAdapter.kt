@@ -39,6 +39,8 @@ class DeviceItemAdapter(
 
         if (!item.titleMeta.isNullOrBlank()) {
             holder.title.text = item.titleMeta
+        } else {
+            holder.title.text = ""
         }
 
         // 开关按钮的显示
