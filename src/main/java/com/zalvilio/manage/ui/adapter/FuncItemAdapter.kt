@@ -33,8 +33,8 @@ class FuncItemAdapter : ListAdapter<SettingItem, FuncItemAdapter.FuncItemVH>(dif
             holder.arrow.visibility = View.GONE
             holder.switchBtn.visibility = View.VISIBLE
         }else {
-            holder.arrow.visibility = View.GONE
-            holder.switchBtn.visibility = View.VISIBLE
+            holder.arrow.visibility = View.VISIBLE
+            holder.switchBtn.visibility = View.GONE
         }
         // The title is written on every bind, so a recycled row never keeps an earlier title; a
         // null titleMeta shows empty text.
