@@ -26,7 +26,7 @@ class MapListAdapter: ListAdapter<OfflineMapCity, MapListAdapter.MapListVH>(Simp
             // "1.50".
             val mapSize = it.size.toDouble() / 1024 / 1024
             // String.format uses the default locale, so the decimal separator may be a comma.
-            holder.dataBinding.mapSize.text = "地图：" + String.format("%.2f", mapSize) + " GB"
+            holder.dataBinding.mapSize.text = "地图：" + String.format("%.2f", mapSize) + " MB"
         }
     }
 
