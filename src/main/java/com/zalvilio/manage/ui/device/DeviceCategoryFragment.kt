@@ -188,6 +188,12 @@ class DeviceCategoryFragment : BaseVMFragment<FragmentHomeDeviceBinding, TabDevi
     }
 
     private val hanlder = Handler(Looper.getMainLooper())
+
+    override fun onDestroy() {
+        hanlder.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun onDeviceConnected(device: MBleDevice?) {
         if (device == null) return
         viewModel.bindDevice(device)
