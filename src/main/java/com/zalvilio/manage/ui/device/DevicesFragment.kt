@@ -159,6 +159,17 @@ class DevicesFragment : BaseVMFragment<FragmentDevicesBinding, DeviceVM>() {
      * if that thread has no looper.
      */
     var handler = Handler(Looper.myLooper()!!)
+    private val hideAdRunnable = Runnable {
+        dataBinding.adBack.beGone()
+        dataBinding.moonAdLayout.beGone()
+        dataBinding.closeView.beGone()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(hideAdRunnable)
+        super.onDestroyView()
+    }
+
     var needAd = false
     var haveInterstitialAd = false
     var adCallback = object : AdCallback() {
@@ -207,11 +218,7 @@ class DevicesFragment : BaseVMFragment<FragmentDevicesBinding, DeviceVM>() {
                     dataBinding.closeView.beVisible()
                     dataBinding.adBack.beVisible()
                     if (autoClose == 0) {
-                        handler.postDelayed({
-                            dataBinding.adBack.beGone()
-                            dataBinding.moonAdLayout.beGone()
-                            dataBinding.closeView.beGone()
-                        }, 1000L * countDownTime)
+                        handler.postDelayed(hideAdRunnable, 1000L * countDownTime)
                     }
                     dataBinding.closeView.startTvTimer(countDownTime, countDownCloseTime)
                     dataBinding.closeView.setJumpListener {
