@@ -467,9 +467,11 @@ class EarphoneFragment : BaseVMFragment<FragmentEarphoneBinding, EarphoneVM>() {
                 settingViewModel.phoneSetting.value = it.phoneSetting
             }
         }.autoClear(this)
-        // Not filtered by MAC, unlike the other device events above.
+        // Filtered by MAC, like the other device events above.
         RxBus.get().toIOSubscribe(MBleRGBSettingEvent::class.java) {
-            settingViewModel.rgbSetting.value = it.bleRGBSetting
+            if (it.device.bleMac == bleMac) {
+                settingViewModel.rgbSetting.value = it.bleRGBSetting
+            }
         }.autoClear(this)
     }
 
