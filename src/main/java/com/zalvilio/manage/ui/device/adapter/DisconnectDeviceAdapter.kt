@@ -40,6 +40,8 @@ class DisconnectDeviceAdapter :
         holder.dataBinding.ivImage.setImageResource(config.resource.homeImgRes)
         if (config.resource.bgImgRes != null) {
             holder.dataBinding.ivBg.setImageResource(config.resource.bgImgRes!!)
+        } else {
+            holder.dataBinding.ivBg.setImageDrawable(null)
         }
         holder.dataBinding.btnConnect.setOnClickListener {
             // Read the position at click time, not the bound one, because the list may have
