@@ -75,7 +75,7 @@ class TireWarningView : FrameLayout {
             // Truncated toward zero to one decimal before it reaches the slider, e.g. 2.37 becomes
             // 2.3.
             sbProgress.value = (progress*10).toInt()/10f
-            tvValue.text = format.format(progress)
+            tvValue.text = format.format(sbProgress.value)
         }
     }
 
