@@ -280,8 +280,9 @@ class EarphoneDoubleOtaVM @Inject constructor(
     data class TempOtaFile(var path: String, var version: String, var isA: Boolean) {
         fun resetVer() {
             // A version that already starts with "A" keeps its text unchanged, whichever side it
-            // is for. Any other version gets "A" or "B" by isA.
-            val ver = if (version.startsWith("A")) {
+            // is for, and so does a side B version that already starts with "B". Any other
+            // version gets "A" or "B" by isA.
+            val ver = if (version.startsWith("A") || (!isA && version.startsWith("B"))) {
                 version
             } else {
                 if (isA) {
