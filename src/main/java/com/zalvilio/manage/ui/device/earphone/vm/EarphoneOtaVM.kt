@@ -250,7 +250,10 @@ class EarphoneOtaVM @Inject constructor(
                         }
                     }
                     // If the body is empty or fails to decode, no MAC is set, sendOtaCommand is
-                    // not called, and no error is posted.
+                    // not called, and an error is posted.
+                    if (tempRk == null) {
+                        onOtaError("read B chip Mac decode failed")
+                    }
                     tempRk?.let {
                         (it as MBleBChipOTA).let { rk ->
                             this@EarphoneOtaVM.connectMac = rk.bleMac
@@ -387,8 +390,10 @@ class EarphoneOtaVM @Inject constructor(
         // Side A is reached over SPP at the SPP MAC read in readConnectMacAddress. Side B is
         // reached over BLE at the MAC reported by the B chip.
         val config = if (isA) createSppServiceConfig() else createBleServiceConfig()
-        // The service is built only on the first connect; if one already exists, it is kept with
-        // its original MAC and transport, and the config built above goes unused.
+        // Any previous service is stopped and dropped, so each connect uses the current MAC and
+        // transport.
+        stopOtaTransfer()
+        otaService = null
         if (otaService == null) {
             otaService = BesOtaService(
                 config,
