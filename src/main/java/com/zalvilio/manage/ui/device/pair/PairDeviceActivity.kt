@@ -193,6 +193,7 @@ class PairDeviceActivity : BaseVMActivity<ActivityPairDeviceBinding, PairDeviceV
                     finish()
                 }
             } else {
+                dismissDialog()
                 onConnectFailed()
             }
         }
