@@ -25,12 +25,14 @@ class PairInstructionAdapter : ListAdapter<DeviceInstruction, PairInstructionAda
             holder.dataBinding.ivImage.setImageResource(imageRes)
             bgRes?.run {
                 holder.dataBinding.ivBg.setImageResource(this)
-            }
+            } ?: holder.dataBinding.ivBg.setImageDrawable(null)
 
             // otherImg and otherName are mutable, so they cannot be smart-cast after the null
             // check and need !!.
             if (otherImg != null){
                 holder.dataBinding.ivOther.setImageResource(otherImg!!)
+            } else {
+                holder.dataBinding.ivOther.setImageDrawable(null)
             }
 
             if (otherName != null){
