@@ -92,6 +92,8 @@ class BleSettingVM @Inject constructor(
     val shareMusic2 = MutableLiveData<Boolean>()
     val fotaTip = MutableLiveData<Int>()
 
+    private var pendingBCode: Int? = null
+
     var volumeTry = 0
 
     fun initBleMac(bleMac: String?) {
@@ -411,9 +413,9 @@ class BleSettingVM @Inject constructor(
                     // A result of 0 means there is nothing to report for that chip. Chip A is
                     // reported before chip B.
                     if (data.resultA != 0) {
+                        pendingBCode = if (data.resultB != 0) getRsCode(data.resultB) else null
                         report(true, getRsCode(data.resultA))
-                    }
-                    if (data.resultB != 0) {
+                    } else if (data.resultB != 0) {
                         report(false, getRsCode(data.resultB))
                     }
                     // A 3 from either chip wins over a 2. Any other result leaves fotaTip
@@ -438,6 +440,12 @@ class BleSettingVM @Inject constructor(
             3->1605
             else->1602
         }
+    }
+
+    private fun reportPendingB() {
+        val code = pendingBCode ?: return
+        pendingBCode = null
+        report(false, code)
     }
 
     /**
@@ -465,16 +473,22 @@ class BleSettingVM @Inject constructor(
                             // and the cache cleared, so the same result is never reported twice.
                             repo.writeFotaResult(MBleFotaWrite().apply { chipID=0;value=0 }, device, MBleWriteOperationCallback())
                             MMKVManage.setFotaACache(device!!.sn!!, null)
+                            reportPendingB()
                         }
 
                         // The cache is kept on failure, so a later readFotaResult can report the
                         // same result again.
                         override fun onFailure(errorCode: Int) {
                             Timber.d("上报A：onFailure  $errorCode  ${info.correlator}  ${info.key}  ${code}")
+                            reportPendingB()
                         }
                     })
                     RsOtaAgent.getInstance().report(contex, info.correlator, info.key, code)
+                } else {
+                    reportPendingB()
                 }
+            } else {
+                reportPendingB()
             }
         } else {
             val info = MMKVManage.getFotaBCache(device!!.sn!!)
