@@ -102,13 +102,14 @@ class DiscoverFragment : BaseVMFragment<FragmentDiscoverBinding, DiscoverVM>() {
             showPermissionDialog()
         } else {
             if (!GspUtil.isLocServiceEnable(requireContext())) {
-                MessageDialogFragment().apply {
+                messageDialog = MessageDialogFragment().apply {
                     content = this@DiscoverFragment.getString(R.string.gps_tip2)
                     sureListener = {
                         // Coming back from settings resumes the fragment, which checks GPS again.
                         GspUtil.startGpsSetting(this@DiscoverFragment.requireContext())
                     }
-                }.show(childFragmentManager, "MessageDialog")
+                }
+                messageDialog?.show(childFragmentManager, "MessageDialog")
             } else {
                 startLocation()
             }
