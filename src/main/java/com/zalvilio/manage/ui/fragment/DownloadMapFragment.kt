@@ -23,6 +23,8 @@ class DownloadMapFragment :
 
     private val adapter: ViewPager2Adapter by lazy { ViewPager2Adapter(childFragmentManager, lifecycle) }
 
+    private var locationDenied = false
+
     override fun onInject() {
         super.onInject()
         // Scoped to the activity, so this DiscoverVM instance is shared with every fragment that
@@ -58,9 +60,15 @@ class DownloadMapFragment :
                 show(childFragmentManager, "MessageDialog")
             }
         } else {
-            // Once agreed, the permission request and location start run again on every resume.
-            startLocation()
+            // Once agreed, the permission request and location start run again on every resume,
+            // unless the request was denied since the fragment was last stopped.
+            if (!locationDenied) startLocation()
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        locationDenied = false
     }
 
     override fun observerData() {
@@ -78,6 +86,7 @@ class DownloadMapFragment :
                     // shows the toast instead.
                     viewModel.startLocation()
                 } else {
+                    locationDenied = true
                     ToastUtils.toast(R.string.need_discover_location_permission)
                 }
             }
