@@ -33,4 +33,8 @@ public class OfflineMapManager {
     public ArrayList<OfflineMapCity> getDownloadOfflineMapCityList() {
         return downloaded;
     }
+
+    /** Nothing is held here, so there is nothing to release. */
+    public void destroy() {
+    }
 }

@@ -36,6 +36,12 @@ class MapListFragment() : BaseFragment<FragmentNearbyFriendBinding>(),
         dataBinding.recyclerView.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        amapManager?.destroy()
+        amapManager = null
+        super.onDestroyView()
+    }
+
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
     }
