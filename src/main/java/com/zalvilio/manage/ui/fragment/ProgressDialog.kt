@@ -1,6 +1,7 @@
 package com.zalvilio.manage.ui.fragment
 
 import android.app.Dialog
+import android.content.DialogInterface
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.FragmentManager
 import com.calvemex.libbase.base.BaseDialogFragment
@@ -21,6 +22,8 @@ class ProgressDialog(@LayoutRes private val layoutId: Int = R.layout.dialog_prog
      * plusProgress always compares against the current value.
      */
     var maxProgress = 10
+
+    private var showRequested = false
 
     override fun initView() {
         super.initView()
@@ -44,11 +47,17 @@ class ProgressDialog(@LayoutRes private val layoutId: Int = R.layout.dialog_prog
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // Skips a second show while the dialog is visible, so the fragment is not added twice.
-        if (dialog != null && dialog!!.isShowing) { // 如果已经在显示了，避免多次加载
+        // Skips a second show while the dialog is pending or visible, so the fragment is not added twice.
+        if (showRequested || (dialog != null && dialog!!.isShowing)) { // 如果已经在显示了，避免多次加载
             return
         }
+        showRequested = true
         super.show(manager, tag)
         dialog?.setCanceledOnTouchOutside(false) // 触摸外部不消失
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        showRequested = false
+        super.onDismiss(dialog)
     }
 }
