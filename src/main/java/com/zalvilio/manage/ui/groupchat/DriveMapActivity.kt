@@ -248,7 +248,12 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
                 trip.speed.toDouble(),
             ) {
                 it?.let { desc ->
+                    locationMarker?.let { old ->
+                        old.remove()
+                        overlays.remove(old)
+                    }
                     addOverLay(desc, userLocation)
+                    locationMarker = overlays.lastOrNull()
                 }
             }
         }
@@ -501,7 +506,8 @@ class DriveMapActivity(@LayoutRes private val layoutId: Int = R.layout.activity_
                 // updated later by the shareMusic2 and MBleMusicShareEvent results.
                 settingViewModel.writeMusicShare(!dataBinding.ivMusic.isSelected)
             } catch (e: Exception) {
-
+                Timber.e(e)
+                ToastUtils.toast(R.string.share_music_error)
             }
         }
     }
