@@ -58,6 +58,7 @@ class GroupMember2Adapter(var list: List<GroupMember>) :
             }
         } else {
             val member = list[position]
+            holder.icon.background = null
             holder.icon.loadUrl(member.headIcon, 2131231904, 2131231904, true)
             // Falls back to the numeric userId when nickname is null.
             holder.title.text = member.nickname ?: member.userId.toString()
