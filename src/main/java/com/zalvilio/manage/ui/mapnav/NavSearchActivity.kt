@@ -63,7 +63,7 @@ class NavSearchActivity : BaseContentVMActivity<ActivityNavservchBinding, NavSea
         super.initData()
         viewModel.getNavSet()
         // The intent extras (extra_location) become the search page's arguments.
-        addFragment(R.id.container, NaveSearchPreFragment::class.java.name, null)
+        addFragment(R.id.container, NaveSearchPreFragment::class.java.name, intent.extras)
     }
 
     fun showSetFragment() {
