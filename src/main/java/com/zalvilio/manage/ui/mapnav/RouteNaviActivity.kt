@@ -119,9 +119,11 @@ class RouteNaviActivity(private val layoutId: Int = R.layout.activity_navi) :
         dataBinding.naviView.onDestroy()
         // Navigation and speech are stopped and the listener removed so the shared AMapNavi stops
         // calling into a destroyed activity.
-        mAMapNavi.stopNavi()
-        mAMapNavi.stopSpeak()
-        mAMapNavi.removeAMapNaviListener(this)
+        if (::mAMapNavi.isInitialized) {
+            mAMapNavi.stopNavi()
+            mAMapNavi.stopSpeak()
+            mAMapNavi.removeAMapNaviListener(this)
+        }
     }
 
     override fun onNaviSetting() {
