@@ -31,7 +31,7 @@ class NavSetItemAdapter :
 
     override fun onBindViewHolder(holder: NavSetVH, position: Int) {
         val navItem = getItem(position)
-        holder.dataBinding.title.text = navItem.data
+        holder.dataBinding.title.text = navItem.name
         // Null data is shown as an empty string.
         holder.dataBinding.data.text = navItem.data ?: ""
         holder.dataBinding.arrow.setOnClickListener {
