@@ -57,13 +57,14 @@ class PoiAddressAllAdapter(var resultList: List<WayPoint>) : RecyclerView.Adapte
             holder.delete.visibility = View.GONE
         }
         holder.delete.setOnClickListener {
-             // Passes the position captured at bind time.
-             deleteListener?.invoke(position)
+             // Passes the holder's current position at click time.
+             deleteListener?.invoke(holder.absoluteAdapterPosition)
         }
 
         holder.addressName.tag = position
         Timber.i("jdoe onBindViewHolder: "+holder.addressName)
-        holder.addressName.addTextChangedListener(object :TextWatcher{
+        holder.textWatcher?.let { holder.addressName.removeTextChangedListener(it) }
+        val watcher = object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -79,13 +80,16 @@ class PoiAddressAllAdapter(var resultList: List<WayPoint>) : RecyclerView.Adapte
                     editListener?.invoke(s.toString(), holder.absoluteAdapterPosition)
                 }
             }
-        })
+        }
+        holder.textWatcher = watcher
+        holder.addressName.addTextChangedListener(watcher)
 
         holder.addressName.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
+                val current = holder.absoluteAdapterPosition
                 // Remembered so that rebinding restores focus to this row.
-                focusPosition = position
-                focusListener?.invoke(position)
+                focusPosition = current
+                focusListener?.invoke(current)
             }
         }
 
@@ -111,6 +115,7 @@ class PoiAddressAllAdapter(var resultList: List<WayPoint>) : RecyclerView.Adapte
         val addressName = view.findViewById<EditText>(R.id.address_name)
         val delete = view.findViewById<ImageView>(R.id.delete_point)
         val posiView = view.findViewById<TextView>(R.id.position)
+        var textWatcher: TextWatcher? = null
 
         companion object {
             fun create(parent: ViewGroup) =
