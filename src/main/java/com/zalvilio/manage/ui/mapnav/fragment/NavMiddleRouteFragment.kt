@@ -98,7 +98,7 @@ class NavMiddleRouteFragment(private val layoutId: Int = R.layout.fragment_nav_m
             viewModel.focusPosition = pointsList.size - 2
             pointsAdapter.focusPosition = viewModel.focusPosition
             pointsAdapter.notifyItemInserted(pointsList.size - 2)
-            dataBinding.suggestionRcy.scrollToPosition(pointsList.size)
+            dataBinding.suggestionRcy.scrollToPosition(pointsList.size - 2)
         }
         pointsAdapter.deleteListener = {
             // A focus of -1 makes suggestion clicks do nothing until a row is focused again.
