@@ -76,4 +76,8 @@ public class AMap {
     public void addOnPolylineClickListener(OnPolylineClickListener listener) {
         polylineClickListeners.add(listener);
     }
+
+    public void removeOnPolylineClickListener(OnPolylineClickListener listener) {
+        polylineClickListeners.remove(listener);
+    }
 }

@@ -7,6 +7,7 @@ import android.util.SparseArray
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
+import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
@@ -143,7 +144,7 @@ class NavRouteResultFrgement(@LayoutRes private val layoutId: Int = R.layout.fra
             dataBinding.motoRoute.isSelected = true
             dataBinding.carRoute.isSelected = false
             AMapNavi.getInstance(requireContext()).setCarInfo(AMapCarInfo().also {
-                it.carType = "0"
+                it.carType = "11"
             })
             viewModel.routePlan()
         }
@@ -209,7 +210,11 @@ class NavRouteResultFrgement(@LayoutRes private val layoutId: Int = R.layout.fra
             dataBinding.endAddress.setText(viewModel.getLastAdress())
             viewModel.routePlan()
         }
-        (activity as NavSearchActivity).getMapView().map.addOnPolylineClickListener { polyline ->
+        (activity as NavSearchActivity).getMapView().map.removeOnPolylineClickListener(polylineClickListener)
+        (activity as NavSearchActivity).getMapView().map.addOnPolylineClickListener(polylineClickListener)
+    }
+
+    private val polylineClickListener = AMap.OnPolylineClickListener { polyline ->
             val selectId = viewModel.routeResultMLD.value
             if (selectId != null) {
                 for (index in 0.until(selectId.size())) {
@@ -222,7 +227,6 @@ class NavRouteResultFrgement(@LayoutRes private val layoutId: Int = R.layout.fra
                     }
                 }
             }
-        }
     }
 
     /**
@@ -324,7 +328,7 @@ class NavRouteResultFrgement(@LayoutRes private val layoutId: Int = R.layout.fra
 
     override fun onDestroy() {
         super.onDestroy()
-
+        (activity as? NavSearchActivity)?.getMapView()?.map?.removeOnPolylineClickListener(polylineClickListener)
     }
 
     override fun onStart() {
