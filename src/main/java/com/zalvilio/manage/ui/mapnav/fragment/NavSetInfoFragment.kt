@@ -207,7 +207,7 @@ class NavSetInfoFragment(private val layoutId: Int = R.layout.fragment_nav_set_i
             }
 
             val motoDisplacement = dataBinding.motoDisplacement.etText.text.toString()
-            if (motoDisplacement.isEmpty()) {
+            if (motoDisplacement.toIntOrNull() == null) {
                 ToastUtils.toast(R.string.moto_info_displacement_hint)
                 return@setOnClickListener
             }
