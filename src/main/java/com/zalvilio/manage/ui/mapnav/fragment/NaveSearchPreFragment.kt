@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.services.help.Tip
 import com.calvemex.libbase.utils.extension.setMargin
@@ -34,6 +35,7 @@ class NaveSearchPreFragment(@LayoutRes private val layoutId: Int = R.layout.frag
     private val resultList = ArrayList<Tip>()
     private var historyAdapter = PoiAddressSugAdapter(histroyList)
     private var resultAdapter = PoiAddressSugAdapter(resultList)
+    private var poiMarker: Marker? = null
 
     override fun onInject() {
         super.onInject()
@@ -212,6 +214,8 @@ class NaveSearchPreFragment(@LayoutRes private val layoutId: Int = R.layout.frag
                     dataBinding.historyLl.visibility = View.VISIBLE
                 }
                 viewModel.removeLastNodeSugest()
+                poiMarker?.remove()
+                poiMarker = null
             } else {
                 activity?.onBackPressed()
             }
@@ -256,7 +260,8 @@ class NaveSearchPreFragment(@LayoutRes private val layoutId: Int = R.layout.frag
             setFlat(true)
             alpha(0.5f)
         }
-        map.map.addMarker(options)
+        poiMarker?.remove()
+        poiMarker = map.map.addMarker(options)
 
     }
 
