@@ -49,10 +49,10 @@ object AppShareUtil {
     }
 
     /**
-     * The link carries the group id and the stored nickname and uid, inserted exactly as stored.
+     * The link carries the group id, the URL-encoded stored nickname and the stored uid.
      */
     private fun createShareUrl(gid:Long): String {
-        return "http://download.share.example/share/index.html?gid=${gid}&un=${MMKVManage.nickname}&uid=${
+        return "http://download.share.example/share/index.html?gid=${gid}&un=${android.net.Uri.encode(MMKVManage.nickname)}&uid=${
             MMKVManage.uid
         }&env=prod"
     }
