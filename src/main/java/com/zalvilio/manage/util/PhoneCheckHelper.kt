@@ -105,6 +105,7 @@ object PhoneCheckHelper {
         } else {
             telephonyManager.listen(callBack, PhoneStateListener.LISTEN_NONE)
         }
+        isRegister = false
     }
 
 }
