@@ -28,7 +28,7 @@ object RxUtils {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        })
+        }, { it.printStackTrace() })
     }
 
     fun <T:Any>createDelay(function:()->T, mainConsumer:(T)->Unit): Disposable{
@@ -49,6 +49,6 @@ object RxUtils {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            })
+            }, { it.printStackTrace() })
     }
 }
