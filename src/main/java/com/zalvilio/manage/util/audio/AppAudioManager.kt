@@ -14,6 +14,7 @@ import com.selravia.chatclient.callback.DefaultGMEEngineCallback
 import com.selravia.chatclient.callback.GMEEngineCallbackDispatcher
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -259,7 +260,7 @@ object AppAudioManager {
 
     private fun startCheckSpeakerphoneOn() {
         speakerphoneOnCheckDispose =
-            Observable.interval(5, 5, TimeUnit.SECONDS).subscribe {
+            Observable.interval(5, 5, TimeUnit.SECONDS, Schedulers.from { handler.post(it) }).subscribe {
                 val headsetState = isHeadsetConnected()
                 val speakerphoneOn = audioManager.isSpeakerphoneOn
                 // currentScoState is null until the first SCO broadcast, which counts as not
@@ -416,6 +417,8 @@ object AppAudioManager {
     fun release() {
         PhoneCheckHelper.unregisterCallback(phoneStateCallback)
         audioManager.unregisterAudioDeviceCallback(audioDeviceCallback)
+        app?.unregisterReceiver(receiver)
+        GMEEngineCallbackDispatcher.unregisterCallback(gmeEngineCallback)
     }
 
     fun closeCustom() {
