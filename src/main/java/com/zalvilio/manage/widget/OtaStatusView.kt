@@ -22,6 +22,7 @@ class OtaStatusView @JvmOverloads constructor(
         // Index 0 is the first attribute in the OtaStatusView styleable, and reordering the
         // styleable changes the title. This is null when the attribute is unset.
         val title = typedArray.getString(0)
+        typedArray.recycle()
         binding.title.text = title
 
     }
