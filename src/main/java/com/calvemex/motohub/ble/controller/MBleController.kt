@@ -530,7 +530,8 @@ init {
         // An active or pending link is disconnected. Otherwise the controller is destroyed
         // directly.
         when (bleConnectState) {
-            MBleConnectState.STATE_CONNECTING, MBleConnectState.STATE_CONNECTED -> disconnectBle()
+            MBleConnectState.STATE_CONNECTING, MBleConnectState.STATE_CONNECTED,
+            MBleConnectState.STATE_CONNECTED_MD5 -> disconnectBle()
 
             else -> destroy()
         }
