@@ -92,8 +92,8 @@ public class RsCheckManager {
             // running check delivers the result.
             RsLog.w(TAG, "last check has not finished!");
             RsUserData.getInstance().setLastError(0);
-            if (RsUiStage.getInstance().getUIStage() == 57) {
-                RsUiStage.getInstance().setUIStage(48);
+            if (RsUiStage.getInstance().getUIStage() == RsUiStage.RS_UI_STAGE_IDLE) {
+                RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_CHECK);
             }
             mCheckCallback.onLoading();
             return;
@@ -105,15 +105,15 @@ public class RsCheckManager {
         mbCancelChecking = false;
 
         RsLog.d(TAG, "checkImmediately");
-        if (RsUiStage.getInstance().getUIStage() == 57) {
-            RsUiStage.getInstance().setUIStage(48);
+        if (RsUiStage.getInstance().getUIStage() == RsUiStage.RS_UI_STAGE_IDLE) {
+            RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_CHECK);
         }
 
         mCheckCallback.onLoading();
 
         if (!RsNetStateHelpers.getInstance().isNetworkAvailable(context)) {
-            if (RsUiStage.getInstance().getUIStage() == 48) {
-                RsUiStage.getInstance().setUIStage(57);
+            if (RsUiStage.getInstance().getUIStage() == RsUiStage.RS_UI_STAGE_CHECK) {
+                RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_IDLE);
             }
             RsUserData.getInstance().setLastError(905);
             mCheckCallback.onFailure(905);
@@ -127,8 +127,8 @@ public class RsCheckManager {
                 RsFwUpdatePackage rfup = OtaSessionJsonParse.parseSyncResponse(context, response);
                 // The stage moves to 49 only from 48, so a stage set elsewhere in the meantime is
                 // left alone.
-                if (RsUiStage.getInstance().getUIStage() == 48) {
-                    RsUiStage.getInstance().setUIStage(49);
+                if (RsUiStage.getInstance().getUIStage() == RsUiStage.RS_UI_STAGE_CHECK) {
+                    RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_CHECK_END);
                 }
                 RsOtaManager.getInstance().updateEntity(rfup);
                 mCheckCallback.onSuccess(rfup);
@@ -151,13 +151,13 @@ public class RsCheckManager {
                 // A cancel arrives here as an error; mbCancelChecking, set by cancelCheck, reports
                 // it as onCancelled instead of a failure.
                 if (mbCancelChecking) {
-                    if (RsUiStage.getInstance().getUIStage() == 48) {
-                        RsUiStage.getInstance().setUIStage(57);
+                    if (RsUiStage.getInstance().getUIStage() == RsUiStage.RS_UI_STAGE_CHECK) {
+                        RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_IDLE);
                     }
                     mCheckCallback.onCancelled();
                 } else {
-                    if (RsUiStage.getInstance().getUIStage() == 48) {
-                        RsUiStage.getInstance().setUIStage(57);
+                    if (RsUiStage.getInstance().getUIStage() == RsUiStage.RS_UI_STAGE_CHECK) {
+                        RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_IDLE);
                     }
                     // Network state is checked again after the error. The code is 905 without a
                     // network and -1 for any other failure, and the same code is stored as the

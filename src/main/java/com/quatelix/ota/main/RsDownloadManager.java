@@ -76,7 +76,7 @@ public class RsDownloadManager {
                 mDownloadCallback.onResume();
             } else {
                 // UI阶段: 下载中
-                RsUiStage.getInstance().setUIStage(50);
+                RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_DOWNLOAD);
                 // 向上通知开始下载消息
                 RsOtaManager.getInstance().updateEntity(updatePackage);
                 mDownloadCallback.onStart();
@@ -103,7 +103,7 @@ public class RsDownloadManager {
                         updatePackage.getCorrelator(), updatePackage.getKey(), 1601);
 
                         // UI阶段: 下载完成
-                        RsUiStage.getInstance().setUIStage(51);
+                        RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_DOWNLOAD_END);
                         RsOtaManager.getInstance().updateDownloadEntity();
                         //检测是否到达强制安装时间，如若达到，立即安装
                         RsTimeInstall.getInstance().isInstallNow();
@@ -133,7 +133,7 @@ public class RsDownloadManager {
                         // The raw download error is stored, not the report code.
                         RsUserData.getInstance().setLastError(errorCode);
                         // 错误，回到检测成功阶段并通知失败
-                        RsUiStage.getInstance().setUIStage(49);
+                        RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_CHECK_END);
                         mDownloadCallback.onFailure(errorCode);
                     }
 
@@ -152,7 +152,7 @@ public class RsDownloadManager {
                             // 上报下载取消
                             RsOtaAgent.getInstance().getReportManager().report(context,
                             updatePackage.getCorrelator(), updatePackage.getKey(), 1603);
-                            RsUiStage.getInstance().setUIStage(57);
+                            RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_IDLE);
                             RsOtaManager.getInstance().updateDownloadEntity();
                             mDownloadCallback.onCancelled();
                         }

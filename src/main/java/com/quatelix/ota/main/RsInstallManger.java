@@ -140,7 +140,7 @@ public class RsInstallManger {
         @Override
         protected void onPreExecute() {
             RsLog.d(TAG, "onPreExecute");
-            RsUiStage.getInstance().setUIStage(52);
+            RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_INSTALL);
             listener.onStart();
         }
 
@@ -191,7 +191,7 @@ public class RsInstallManger {
     class InstallTask extends AsyncTask<String, Void, Integer> {
         @Override
         protected void onPreExecute() {
-            RsUiStage.getInstance().setUIStage(52);
+            RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_INSTALL);
             listener.onStart();
         }
 
@@ -211,7 +211,7 @@ public class RsInstallManger {
                 if (!TextUtils.isEmpty(modemPath)) {
                     RsFileUtil.deleteFile(modemPath);
                 }
-                RsUiStage.getInstance().setUIStage(57);
+                RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_IDLE);
             }
         }
     }
@@ -230,7 +230,7 @@ public class RsInstallManger {
 
         @Override
         protected void onPreExecute() {
-            RsUiStage.getInstance().setUIStage(52);
+            RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_INSTALL);
             // This wake lock is released either on the failure paths in onPostExecute or when the
             // update engine reports completion.
             RsWakeLock.acquirePartialWakelock(contextRef.get());
@@ -267,7 +267,7 @@ public class RsInstallManger {
                 }
                 mUpdateEngine.unbind();
                 RsWakeLock.releasePartialWakeLock();
-                RsUiStage.getInstance().setUIStage(57);
+                RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_IDLE);
                 return;
             }
 
@@ -285,7 +285,7 @@ public class RsInstallManger {
                 }
                 mUpdateEngine.unbind();
                 RsWakeLock.releasePartialWakeLock();
-                RsUiStage.getInstance().setUIStage(57);
+                RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_IDLE);
                 return;
             }
             RsLog.d(TAG, i.toString());
@@ -360,11 +360,11 @@ public class RsInstallManger {
         // be 61. Setting stage 57 straight away makes any later call fall through, so the result
         // is checked and reported once.
         if ((RsConfiguration.getInstance().isABMode()
-                || (RsUiStage.getInstance().getUIStage() == 52))  // not ab
+                || (RsUiStage.getInstance().getUIStage() == RsUiStage.RS_UI_STAGE_INSTALL))  // not ab
                 && (!RsConfiguration.getInstance().isABMode()
-                || (RsUiStage.getInstance().getUIStage() == 61))  // ab check
+                || (RsUiStage.getInstance().getUIStage() == RsUiStage.RS_UI_STAGE_INSTALLEND))  // ab check
                 ) {
-            RsUiStage.getInstance().setUIStage(57);
+            RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_IDLE);
             RsOtaManager.getInstance().deleteUpdatePkg();
             RsUserData.getInstance().setCountPopRemind(0);
             RsUserData.getInstance().setExtClearTime(0);
@@ -414,7 +414,7 @@ public class RsInstallManger {
                     RsLog.d(TAG, "delete file");
                     RsFileUtil.deleteFile(entity.getFileSavePath());
                 }
-                RsUiStage.getInstance().setUIStage(57);
+                RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_IDLE);
             }
         }
     }

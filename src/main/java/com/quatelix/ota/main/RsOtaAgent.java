@@ -269,7 +269,7 @@ public class RsOtaAgent {
         // A missing argument is reported straight to the external callback, which receives
         // onFailure(14).
         if (context == null || fwUpdatePackage == null) {
-            RsUiStage.getInstance().setUIStage(57);
+            RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_IDLE);
             RsUserData.getInstance().setLastError(14);
             if (mDownloadCallback != null) {
                 mDownloadCallback.onFailure(14);
@@ -339,7 +339,7 @@ public class RsOtaAgent {
      * */
     public boolean resumeDownload(Context context, RsFwUpdatePackage fwUpdatePackage) {
         if (context == null || fwUpdatePackage == null) {
-            RsUiStage.getInstance().setUIStage(57);
+            RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_IDLE);
             RsUserData.getInstance().setLastError(14);
             if (mDownloadCallback != null) {
                 mDownloadCallback.onFailure(14);

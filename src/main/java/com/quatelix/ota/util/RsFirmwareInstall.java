@@ -94,7 +94,7 @@ public class RsFirmwareInstall {
 		}
 		try {
 			RecoverySystem.installPackage(context, pathFile);
-			RsUiStage.getInstance().setUIStage(52);
+			RsUiStage.getInstance().setUIStage(RsUiStage.RS_UI_STAGE_INSTALL);
 			result = 0;
 		} catch (IOException e) {
 			RsLog.e(TAG, "install  failure");
