@@ -38,7 +38,7 @@ class VerificationVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
      */
     var pswCode: Int=0
         private set
-    private var timber : CountDownTimer?=null
+    private var countDownTimer : CountDownTimer?=null
 
     /**
      * Resets to idle values: not in progress, error code 0, no result.
@@ -126,11 +126,11 @@ class VerificationVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
 
     // 验证码倒计时
     private fun codeCountdown() {
-        timber?.cancel()
+        countDownTimer?.cancel()
 
         // 60000 ms with a tick every 1000 ms; each tick posts whole seconds left, e.g. 45000 ms
         // left gives 45. -1 marks the end.
-        timber = object : CountDownTimer(60000, 1000) {
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timeStatus.value = (millisUntilFinished / 1000).toInt()
             }
@@ -139,19 +139,19 @@ class VerificationVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
                 timeStatus.value = -1
             }
         }
-        timber?.start()
+        countDownTimer?.start()
     }
 
     /**
      * cancel() does not call onFinish, so -1 is set here directly.
      */
     fun stopCountDown(){
-        timber?.cancel()
+        countDownTimer?.cancel()
         timeStatus.value =  -1
     }
 
     override fun onCleared() {
-        timber?.cancel()
+        countDownTimer?.cancel()
         super.onCleared()
     }
 
