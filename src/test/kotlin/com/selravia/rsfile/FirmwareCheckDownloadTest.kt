@@ -22,7 +22,7 @@ import java.net.InetSocketAddress
 import java.security.MessageDigest
 
 /**
- * Firmware check and download (jobs 108-110) through RSFileManager against a local OTA server.
+ * Firmware check and download through RSFileManager against a local OTA server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

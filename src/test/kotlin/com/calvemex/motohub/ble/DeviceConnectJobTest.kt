@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs 76/80 at the BLE layer: the app's controller connects to the device stand-in over GATT (INFO, MD5
+ * Pairing at the BLE layer: the app's controller connects to the device stand-in over GATT (INFO, MD5
  * handshake, role, classic link), then checks who owns the device.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import java.nio.ByteOrder
 import java.util.zip.CRC32
 
 /**
- * Earphone OTA transfer (job 109) over SPP, configured as EarphoneOtaVM does, with the test acting
+ * Earphone OTA transfer over SPP, configured as EarphoneOtaVM does, with the test acting
  * as the earphone on the other end of the RFCOMM socket.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 59 (talkie websocket session) with job 57's first half: rider B's app opens its session,
+ * The talkie websocket session with the first half of an invitation: rider B's app opens its session,
  * rider A invites B into A's group, and the invitation reaches B's app as an InviteGroup event.
  */
 @RunWith(RobolectricTestRunner::class)

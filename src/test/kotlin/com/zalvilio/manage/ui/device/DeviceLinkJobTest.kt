@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 
-/** Jobs 77, 78, 79 (disconnect) and 82: the earphone's link, from the Devices tab and the phone's Bluetooth; phone calls. */
+/** The earphone's link, from the Devices tab and the phone's Bluetooth; phone calls. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class DeviceLinkJobTest {

@@ -69,7 +69,7 @@ object DeviceTestKit {
             .firstOrNull { it.viewModel.category == DeviceCategoryManager.categoryList[category] } }
     }
 
-    /** Pairs the device from the category's page the way the user does (job 76); returns the page. */
+    /** Pairs the device from the category's page the way the user does; returns the page. */
     fun pair(standIn: DeviceStandIn, category: DeviceCategoryFragment) {
         val page = category.childFragmentManager.fragments.first()
         page.requireView().findViewById<View>(if (page is DeviceUnpairFragment) R.id.llAdd else R.id.ivAdd).performClick()

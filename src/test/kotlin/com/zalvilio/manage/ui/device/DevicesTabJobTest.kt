@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 75, 76 and 80: the Devices tab, pairing with the ownership check and the server's binding. */
+/** The Devices tab, pairing with the ownership check and the server's binding. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class DevicesTabJobTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Jobs 110 and 111: the earphone dashboard's dual-chip firmware update (both chips over data point -246) and its
+ * The earphone dashboard's dual-chip firmware update (both chips over data point -246) and its
  * automatic prompts, against the FOTA stand-in and the device stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.selravia.devicestandin.StackScanFilter
 
-/** Jobs 79 (reset), 81, 83, 85–89, 91, 93: the earphone page of the Devices tab against a connected WS04. */
+/** The earphone page of the Devices tab against a connected WS04. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class EarphoneJobTest {

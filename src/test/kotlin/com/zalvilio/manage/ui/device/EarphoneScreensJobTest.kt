@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowTelephony
 import org.robolectric.shadows.ShadowToast
 import kotlin.math.log10
 
-/** Jobs 84, 90, 92 and 94: the screens the earphone page opens, and notifications forwarded to the helmet. */
+/** The screens the earphone page opens, and notifications forwarded to the helmet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class EarphoneScreensJobTest {

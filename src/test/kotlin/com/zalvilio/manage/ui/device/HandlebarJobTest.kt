@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 95-101: the handlebar page of the Devices tab and the screens it opens, against a connected BL01. */
+/** The handlebar page of the Devices tab and the screens it opens, against a connected BL01. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class HandlebarJobTest {

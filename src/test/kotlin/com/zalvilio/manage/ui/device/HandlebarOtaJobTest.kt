@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 106 and 107: the handlebar's firmware check on the REST stand-in and its FRQ OTA on the device stand-in. */
+/** The handlebar's firmware check on the REST stand-in and its FRQ OTA on the device stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class HandlebarOtaJobTest {

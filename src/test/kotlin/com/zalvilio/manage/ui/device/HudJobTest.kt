@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Collections
 
-/** Jobs 102–105: the HUD section's remote control and host settings, the host album page, the HUD's Wi-Fi channel. */
+/** The HUD section's remote control and host settings, the host album page, the HUD's Wi-Fi channel. */
 @RunWith(RobolectricTestRunner::class)
 class HudJobTest {
 

@@ -37,7 +37,7 @@ import com.zalvilio.manage.ui.device.vm.BleSettingVM
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Jobs 106-111: the firmware screens, started as the app starts them, against the FOTA stand-in (firmware it
+ * The firmware screens, started as the app starts them, against the FOTA stand-in (firmware it
  * holds per model and version) and the device stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,7 +101,7 @@ class OtaJobTest {
         assertEquals("1.0.0.3", (next.getSerializableExtra("extra_ota_rs_update") as RsFwUpdatePackage).version)
     }
 
-    /** Jobs 109 and 111: the earphone then runs N+1, and its dashboard reports the result to the FOTA server. */
+    /** The earphone then runs N+1, and its dashboard reports the result to the FOTA server. */
     @Test
     fun singleChipOtaRunsTheNewFirmwareAndItsResultIsReported() {
         val device = connect("WS04", "C0:4E:30:00:01:11")

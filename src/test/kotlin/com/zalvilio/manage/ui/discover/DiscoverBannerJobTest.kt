@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 65: the Discover tab's promo banners from the management host. */
+/** The Discover tab's promo banners from the management host. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverBannerJobTest {
 

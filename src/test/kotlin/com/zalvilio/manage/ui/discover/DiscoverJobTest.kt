@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 60–64: nearby riders and groups, their detail pages, hiding from discover. */
+/** Nearby riders and groups, their detail pages, hiding from discover. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverJobTest {
 

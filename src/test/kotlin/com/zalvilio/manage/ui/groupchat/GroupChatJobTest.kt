@@ -42,7 +42,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Jobs 50–53 and 123: private chat, leaving it, the group icon, inviting friends, sharing an invitation. */
+/** Private chat, leaving it, the group icon, inviting friends, sharing an invitation. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatJobTest {
 

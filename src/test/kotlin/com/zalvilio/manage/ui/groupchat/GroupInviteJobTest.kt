@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 57 and 58: an invitation, a join application and its approval reach the main screen over the talkie session and are answered there. */
+/** An invitation, a join application and its approval reach the main screen over the talkie session and are answered there. */
 @RunWith(RobolectricTestRunner::class)
 class GroupInviteJobTest {
 

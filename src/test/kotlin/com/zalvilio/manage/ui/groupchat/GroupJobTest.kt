@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 35–38 (with the 217 switch), 40, 42, 46, 48, 49, 56 and 122: my groups, create, join, the ride map, settings, quit and dissolve, the join link. */
+/** My groups, create, join (with the 217 switch), the ride map, settings, quit and dissolve, the join link. */
 @RunWith(RobolectricTestRunner::class)
 class GroupJobTest {
 

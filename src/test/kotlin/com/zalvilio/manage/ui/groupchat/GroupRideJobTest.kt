@@ -55,7 +55,7 @@ import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.sin
 
-/** Jobs 39, 41, 42 (the 4G volume), 43, 44, 45 and 47: free mode, switching rooms (on the app or the headset), following a member, the voice session (over the phone's SCO in talk mode), the headset's group and music sharing. */
+/** Free mode, switching rooms (on the app or the headset), following a member, the 4G volume, the voice session (over the phone's SCO in talk mode), the headset's group and music sharing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackScanFilter::class])
 class GroupRideJobTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 54 and 55: teammate notice and riding officers, from the group settings' screens. */
+/** Teammate notice and riding officers, from the group settings' screens. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSettingsJobTest {
 

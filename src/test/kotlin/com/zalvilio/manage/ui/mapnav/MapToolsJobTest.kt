@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 73 (find my device) and 74 (offline map manager). */
+/** Find my device and the offline map manager. */
 @RunWith(RobolectricTestRunner::class)
 class MapToolsJobTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 67-70: destination search, route planning, guidance pushed to the handlebar, navigation settings. */
+/** Destination search, route planning, guidance pushed to the handlebar, navigation settings. */
 @RunWith(RobolectricTestRunner::class)
 class NavJobTest {
     private val app get() = RuntimeEnvironment.getApplication()

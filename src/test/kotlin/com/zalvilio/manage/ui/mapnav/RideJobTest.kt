@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 66, 71, 72: a single ride from the Home menu, then its record in the list and its trace. */
+/** A single ride from the Home menu, then its record in the list and its trace. */
 @RunWith(RobolectricTestRunner::class)
 class RideJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
