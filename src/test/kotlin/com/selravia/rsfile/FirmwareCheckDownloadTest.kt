@@ -53,6 +53,11 @@ class FirmwareCheckDownloadTest {
             ex.sendResponseHeaders(206, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
+        server.createContext("/missing") { ex ->
+            val page = "<html>not found</html>".toByteArray()
+            ex.sendResponseHeaders(404, page.size.toLong())
+            ex.responseBody.use { it.write(page) }
+        }
         server.start()
         RSFileManager.init(app)
         // the sandbox keeps the library's statics from an earlier test: its context is this test's app
@@ -128,5 +133,31 @@ class FirmwareCheckDownloadTest {
         waitFor { done || error != 0 }
         assertEquals(0, error)
         assertArrayEquals(firmware, stale.readBytes())
+    }
+
+    @Test
+    fun aRetryAfterADownloadAnswered404FetchesTheWholePackage() {
+        ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 20, 1 shl 20)
+        var done = false
+        var error = 0
+        val listener = object : RsDownloadRequestCallbackAdapter() {
+            override fun onSuccess() {
+                done = true
+            }
+
+            override fun onFailure(errorCode: Int) {
+                error = errorCode
+            }
+        }
+        RSFileManager.download(update("retry", "good").apply { downloadURL = "$base/missing" }, listener)
+        waitFor { done || error != 0 }
+        assertTrue(!done)
+
+        error = 0
+        val retry = update("retry", "good")
+        RSFileManager.download(retry, listener)
+        waitFor { done || error != 0 }
+        assertEquals(0, error)
+        assertArrayEquals(firmware, File(retry.fileSavePath).readBytes())
     }
 }

@@ -79,6 +79,16 @@ class HandlebarOtaJobTest {
     }
 
     @Test
+    fun firmwareWithAHigherMultiDigitPartIsOfferedOverTheDevicesVersion() {
+        // the handlebar runs 1.0.0.2: 1.0.0.10 is newer, though it sorts lower as text
+        publish("1.0.0.10")
+        open()
+        assertEquals(View.VISIBLE, page.dataBinding.otaSection.findViewById<View>(R.id.viewRedCircle).visibility)
+        page.dataBinding.otaSection.performClick()
+        assertEquals(FirmwareUpgradeState.STATE_NEW, firmwareOf(nextStarted()).upgradeState)
+    }
+
+    @Test
     fun upgradeSendsTheImageAndTheHandlebarRunsIt() {
         val ota = otaScreen()
         assertEquals(ota.getString(R.string.ota_new_version, "1.0.0.3"), ota.dataBinding.tvNewVersion.text.toString())
