@@ -204,6 +204,18 @@ class GroupChatJobTest {
     }
 
     @Test
+    fun invitationLinkKeepsANicknameWithSymbolsAndTheUid() {
+        val a = signIn("13900000581")
+        val map = map(groupOf(a, createGroup(a)))
+        MMKVManage.nickname = "Tom & Jerry #1"
+        WXAPIFactory.lastRequest = null
+        share(map, 0)
+        val link = Uri.parse(((WXAPIFactory.lastRequest as SendMessageToWX.Req).message.mediaObject as WXWebpageObject).webpageUrl)
+        assertEquals("Tom & Jerry #1", link.getQueryParameter("un"))
+        assertEquals(a.uid.toString(), link.getQueryParameter("uid"))
+    }
+
+    @Test
     fun cancelledWeChatShareSaysSoAndQQGetsTheSameLink() {
         val (map, _) = weChatAnswers("13900000571", BaseResp.ErrCode.ERR_USER_CANCEL)
         until("share_error") { toasted(R.string.share_error) }

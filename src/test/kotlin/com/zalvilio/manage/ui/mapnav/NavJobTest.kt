@@ -13,11 +13,13 @@ import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.motohub.ble.MBleManager
 import com.selravia.devicestandin.DeviceStandIn
 import com.selravia.devicestandin.DeviceStandInHost
+import com.selravia.motohud.R
 import com.zalvilio.manage.ui.mapnav.MapJobs.at
 import com.zalvilio.manage.ui.mapnav.MapJobs.idle
 import com.zalvilio.manage.ui.mapnav.MapJobs.signIn
 import com.zalvilio.manage.ui.mapnav.MapJobs.tapRow
 import com.zalvilio.manage.ui.mapnav.MapJobs.waitFor
+import com.zalvilio.manage.ui.mapnav.adapter.PoiAddressAllAdapter
 import com.zalvilio.manage.ui.mapnav.fragment.NavMiddleRouteFragment
 import com.zalvilio.manage.ui.mapnav.fragment.NavRouteResultFrgement
 import com.zalvilio.manage.ui.mapnav.fragment.NavSetFragment
@@ -102,6 +104,24 @@ class NavJobTest {
         waitFor { routes.dataBinding.middleAddress.text.toString().takeIf { it == "故宫博物院" } }
         routes.dataBinding.addressBack.performClick()
         assertEquals("颐和园", routes.dataBinding.startAddress.text.toString())
+    }
+
+    @Test
+    fun deletingTheDestinationAfterAddingAWaypointRemovesTheDestination() {
+        val nav = open()
+        choose(nav, "颐和园").dataBinding.navChoose.performClick()
+        val routes = nav.page<NavRouteResultFrgement>()
+        waitFor { routes.dataBinding.route0.distance.text.toString().takeIf { it.isNotEmpty() } }
+        routes.dataBinding.addAddress.performClick()
+        val middle = nav.page<NavMiddleRouteFragment>()
+        idle()
+        val rows = middle.dataBinding.suggestionRcy
+        tapRow(rows, 1) // start, blank way point, destination laid out
+        middle.dataBinding.addNode.performClick() // a second blank way point before the destination
+        idle()
+        tapRow(rows, 3, R.id.delete_point) // delete on the destination row
+        val names = (rows.adapter as PoiAddressAllAdapter).resultList.map { it.name }
+        assertEquals(listOf("", ""), names.drop(1))
     }
 
     @Test
