@@ -65,6 +65,31 @@ class AppStartTest {
     }
 
     @Test
+    fun skippingTheOwnSplashAdGoesToLoginOnlyOnce() {
+        val splash = splash()
+        waitFor { MMKVManageAd.adConfigList }
+        MMKVManageAd.adConfigList = listOf(AdConfig(id = "splash", adStatus = 1, adSource = 2, limit = 5))
+        StandIn.adImages.add(mapOf("image" to PIXEL))
+        agreement(splash).btnConfirm.performClick()
+        waitFor { splash.dataBinding.moonAdLayout.findViewById<ImageView>(com.calvemex.adlibrary.R.id.iv_ad).drawable }
+        // the skip button leaves at once; the ad's countdown must not leave a second time
+        splash.dataBinding.btnStart.performClick()
+        assertEquals(LoginActivity::class.java.name, next().component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun recreatedMainScreenKeepsOneSetOfTabs() {
+        Accounts.signIn("13900000006")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = main.supportFragmentManager.fragments
+        assertEquals(1, fragments.count { it is HomeFragment })
+        assertEquals(listOf("0"), fragments.filter { it.isVisible }.map { it.tag })
+    }
+
+    @Test
     fun storedSessionGoesToTheMainScreenWithItsTabsAndService() {
         Accounts.signIn("13900000001")
         MMKVManage.agreement = true
