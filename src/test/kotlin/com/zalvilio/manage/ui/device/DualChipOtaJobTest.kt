@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.calvemex.libcommon.dialog.MessageDialog
 import com.calvemex.libcommon.dialog.MessageDialogFragment
+import com.calvemex.libcommon.utils.MMKVManage
 import com.selravia.devicestandin.DeviceStandIn
 import com.selravia.devicestandin.StackScanFilter
 import com.selravia.motohud.R
@@ -81,6 +82,10 @@ class DualChipOtaJobTest {
         val info = otaScreen(nextStarted()).dataBinding
         assertEquals(info.root.context.getString(R.string.ota_current_version, "1.0.0.3") to View.GONE, info.chipACurrentVer.text.toString() to info.btnUpgrade.visibility)
         assertEquals(info.root.context.getString(R.string.ota_current_version, "1.0.0.3"), info.chipBCurrentVer.text.toString())
+        // the reconnected dashboard reported both chips' results to the FOTA server and forgot them
+        waitFor { MMKVManage.getFotaBCache(standIn.sn) == null }
+        assertEquals(listOf("WS04-A_1.0.0.3" to "1600", "WS04-B_1.0.0.3" to "1600"), StandIn.fotaReports.map { it["key"] to it["state"] })
+        assertEquals(null, MMKVManage.getFotaACache(standIn.sn))
     }
 
     @Test

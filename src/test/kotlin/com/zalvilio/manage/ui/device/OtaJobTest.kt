@@ -2,6 +2,7 @@ package com.zalvilio.manage.ui.device
 
 import com.calvemex.libaccount.Accounts.untitled
 import android.Manifest
+import android.bluetooth.BluetoothAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -26,7 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import java.util.UUID
 import com.selravia.motohud.R
 import java.io.File
 import java.time.Duration
@@ -126,6 +130,24 @@ class OtaJobTest {
         assertEquals(listOf("1600"), StandIn.fotaReports.map { it["state"] })
         assertEquals("WS04-A_1.0.0.4", StandIn.fotaReports.last()["key"])
         assertEquals(null, MMKVManage.getFotaACache(device.sn!!))
+    }
+
+    @Test
+    fun upgradeTappedAgainAfterAFailedConnectReconnectsAndUpdates() {
+        val device = connect("WS04", "C0:4E:30:00:01:31")
+        publish("WS04-A", "1.0.0.3")
+        val activity = open<EarphoneOtaActivity>(device)
+        waitFor { activity.viewModel.fwUpdate.value }
+        // the earphone does not serve OTA yet: the phone's connect on the classic link fails and so does the update
+        BluetoothAdapter.getDefaultAdapter().getRemoteDevice(standIn.sppMac).createRfcommSocketToServiceRecord(UUID.randomUUID()).close()
+        activity.dataBinding.btnUpgrade.performClick()
+        waitFor { activity.viewModel.otaState.value as? CommonOtaState.OtaError }
+        // it serves now, on a new socket: the second tap connects again and the update completes
+        ReflectionHelpers.setStaticField(ShadowBluetoothDevice::class.java, "bluetoothSocket", null)
+        DeviceStandInHost.serveBesOta(standIn)
+        activity.dataBinding.btnUpgrade.performClick()
+        waitFor { activity.viewModel.otaState.value as? CommonOtaState.OtaComplete }
+        assertEquals("1.0.0.3", standIn.version)
     }
 
     @Test
