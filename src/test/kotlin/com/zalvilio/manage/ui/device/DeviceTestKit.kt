@@ -47,7 +47,7 @@ object DeviceTestKit {
         // the user has agreed at the splash screen, which starts the SDKs
         MMKVManage.agreement = true
         com.zalvilio.manage.AppApplication.appInit()
-        return DeviceStandIn(model, "C0:4E:30:00:01:%02X".format(macs)).also { DeviceStandInHost.install(it) }
+        return DeviceStandIn(model, "C0:4E:30:00:%02X:%02X".format(1 + macs / 256, macs % 256)).also { DeviceStandInHost.install(it) }
     }
 
     /** The FOTA library downloads into this test's app (its statics outlive the test before), with room there. */
