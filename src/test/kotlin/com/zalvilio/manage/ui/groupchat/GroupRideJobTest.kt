@@ -200,6 +200,20 @@ class GroupRideJobTest {
     }
 
     @Test
+    fun ridersOwnMarkerMovesWithEachFixInsteadOfPilingUp() {
+        val a = signIn("13900000235")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val map = map(groupOf(a, createGroup(a)))
+        // two fixes through the location button, with no member list between them
+        for (lat in listOf(31.2305, 31.2405)) {
+            map.dataBinding.location.performClick()
+            fix(lat)
+            until("marker at $lat") { map.getOverlays().lastOrNull()?.takeIf { it.position.latitude == lat } }
+        }
+        assertEquals(listOf(31.2405), map.getOverlays().map { it.position.latitude })
+    }
+
+    @Test
     fun headsetInAGroupBringsTheAppIntoItAndItsResetLeaves() {
         val a = Rider("13900000241")
         val gid = createGroup(a, ChatType.TeamMode.ordinal)
