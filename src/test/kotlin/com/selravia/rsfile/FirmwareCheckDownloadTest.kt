@@ -133,26 +133,12 @@ class FirmwareCheckDownloadTest {
         waitFor { done || error != 0 }
         assertEquals(0, error)
         assertArrayEquals(firmware, stale.readBytes())
-    }
 
-    @Test
-    fun aRetryAfterADownloadAnswered404FetchesTheWholePackage() {
-        ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 20, 1 shl 20)
-        var done = false
-        var error = 0
-        val listener = object : RsDownloadRequestCallbackAdapter() {
-            override fun onSuccess() {
-                done = true
-            }
-
-            override fun onFailure(errorCode: Int) {
-                error = errorCode
-            }
-        }
+        // a download answered with an error page keeps none of it, so a retry fetches the whole package
+        done = false
         RSFileManager.download(update("retry", "good").apply { downloadURL = "$base/missing" }, listener)
         waitFor { done || error != 0 }
         assertTrue(!done)
-
         error = 0
         val retry = update("retry", "good")
         RSFileManager.download(retry, listener)

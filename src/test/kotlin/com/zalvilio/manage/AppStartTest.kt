@@ -51,27 +51,28 @@ class AppStartTest {
 
     private fun FragmentActivity.shows(tag: String) = waitFor { supportFragmentManager.findFragmentByTag(tag) }
 
-    @Test
-    fun firstStartAgreesShowsTheOwnSplashAdAndGoesToLogin() {
+    /** First start: the user agrees, and the splash shows the app's own ad from the management host. */
+    private fun ownSplashAdShown(): SplashActivity {
         val splash = splash()
         waitFor { MMKVManageAd.adConfigList }
         MMKVManageAd.adConfigList = listOf(AdConfig(id = "splash", adStatus = 1, adSource = 2, limit = 5))
         StandIn.adImages.add(mapOf("image" to PIXEL))
         agreement(splash).btnConfirm.performClick()
-        // the ad shows in its area and its countdown, untouched, ends the splash
         waitFor { splash.dataBinding.moonAdLayout.findViewById<ImageView>(com.calvemex.adlibrary.R.id.iv_ad).drawable }
+        return splash
+    }
+
+    @Test
+    fun firstStartAgreesShowsTheOwnSplashAdAndGoesToLogin() {
+        ownSplashAdShown()
+        // the ad shows in its area and its countdown, untouched, ends the splash
         assertEquals(LoginActivity::class.java.name, next().component!!.className)
         assertTrue(MMKVManage.agreement && PathUtils.getInstance().isIsinit)
     }
 
     @Test
     fun skippingTheOwnSplashAdGoesToLoginOnlyOnce() {
-        val splash = splash()
-        waitFor { MMKVManageAd.adConfigList }
-        MMKVManageAd.adConfigList = listOf(AdConfig(id = "splash", adStatus = 1, adSource = 2, limit = 5))
-        StandIn.adImages.add(mapOf("image" to PIXEL))
-        agreement(splash).btnConfirm.performClick()
-        waitFor { splash.dataBinding.moonAdLayout.findViewById<ImageView>(com.calvemex.adlibrary.R.id.iv_ad).drawable }
+        val splash = ownSplashAdShown()
         // the skip button leaves at once; the ad's countdown must not leave a second time
         splash.dataBinding.btnStart.performClick()
         assertEquals(LoginActivity::class.java.name, next().component!!.className)
