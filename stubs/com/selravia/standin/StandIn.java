@@ -40,8 +40,9 @@ import javax.net.ssl.SSLContext;
  * Start: {@code StandIn.start()} from a test's setup, or {@code main} (arguments key=value override the settings).
  * Settings (system properties): motohud.api.url (http://127.0.0.1:8080/, the backend's base URL, the same setting
  * ApiConfig reads; the backend listens on its host and port), standin.http (127.0.0.1:80),
- * standin.https (127.0.0.1:443), standin.ws (127.0.0.2:80), standin.keystore (target/standin/standin.p12, made with
- * keytool when missing; its certificate names manage.vendor.example and is also the trust store), standin.files
+ * standin.https (127.0.0.1:443), standin.ws (127.0.0.2:443, TLS), standin.keystore (target/standin/standin.p12,
+ * made with keytool when missing; its certificate names manage.vendor.example and ws.chat-server.example and is
+ * also the trust store), standin.files
  * (target/standin/files: published app updates in apk/, firmware in firmware/MODEL/VERSION).
  * The run points the code's host names here with -Djdk.net.hosts.file=stubs/com/selravia/standin/hosts (read once,
  * at the JVM's start). start() sets javax.net.ssl.trustStore, so start the stand-ins before the app builds its HTTP
@@ -116,7 +117,7 @@ public final class StandIn {
                     s.createContext("/", StandIn::serve);
                     s.start();
                 }
-                socket = new TalkieSocket(address(setting("standin.ws", "127.0.0.2:80")));
+                socket = new TalkieSocket(address(setting("standin.ws", "127.0.0.2:443")), tls);
                 socket.start();
                 socket.awaitStart();
             } catch (Exception e) {
@@ -179,7 +180,7 @@ public final class StandIn {
         return new InetSocketAddress(hostPort.substring(0, i), Integer.parseInt(hostPort.substring(i + 1)));
     }
 
-    /** The TLS key for the HTTPS host, made once with the JDK's keytool; the same file is the run's trust store. */
+    /** The TLS key for the HTTPS host and the websocket, made once with the JDK's keytool; the same file is the run's trust store. */
     private static SSLContext tls() throws Exception {
         File ks = new File(setting("standin.keystore", "target/standin/standin.p12")).getAbsoluteFile();
         char[] pass = "standin".toCharArray();
@@ -187,7 +188,7 @@ public final class StandIn {
             ks.getParentFile().mkdirs();
             Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
                     "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=manage.vendor.example", "-ext", "SAN=dns:manage.vendor.example",
+                    "-dname", "CN=manage.vendor.example", "-ext", "SAN=dns:manage.vendor.example,dns:ws.chat-server.example",
                     "-storetype", "PKCS12", "-keystore", ks.getPath(), "-storepass", "standin")
                     .inheritIO().start();
             if (p.waitFor() != 0) throw new IOException("keytool failed");

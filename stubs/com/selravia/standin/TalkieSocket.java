@@ -7,17 +7,26 @@ import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
 import org.java_websocket.server.WebSocketServer;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.nio.channels.ByteChannel;
+import java.nio.channels.SelectionKey;
+import java.nio.channels.SocketChannel;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
+import javax.net.ssl.SSLContext;
+
 /**
- * Stand-in for the talkie websocket server (ws://ws.chat-server.example/app/{uid}/{type}/{token}). It accepts a
+ * Stand-in for the talkie websocket server (wss://ws.chat-server.example/app/{uid}/{type}/{token}). It accepts a
  * user whose token is valid (else it sends ERROR 100 with errorCode 246 and closes), answers heartbeats (3) and
  * acknowledges every message with an ACK (200). Pushes from the REST stand-in wait in the user's outbox until the
  * app ACKs them, so a user who is offline gets them on the next connection. A SyncGroupData (14) is answered with
@@ -31,10 +40,36 @@ final class TalkieSocket extends WebSocketServer {
     private final Map<Long, Map<String, String>> outbox = new HashMap<>();
     private final CountDownLatch started = new CountDownLatch(1);
     private volatile Exception startError;
+    /** Every connection taken; the library's stop leaves one that is still in its TLS handshake open. */
+    private final List<SocketChannel> channels = new ArrayList<>();
 
-    TalkieSocket(InetSocketAddress address) {
+    TalkieSocket(InetSocketAddress address, SSLContext tls) {
         super(address);
         setReuseAddr(true);
+        setWebSocketFactory(new DefaultSSLWebSocketServerFactory(tls) {
+            @Override
+            public ByteChannel wrapChannel(SocketChannel channel, SelectionKey key) throws IOException {
+                synchronized (channels) {
+                    channels.add(channel);
+                }
+                return super.wrapChannel(channel, key);
+            }
+        });
+    }
+
+    @Override
+    public void stop(int timeout) throws InterruptedException {
+        super.stop(timeout);
+        synchronized (channels) {
+            for (SocketChannel c : channels) {
+                try {
+                    c.close();
+                } catch (IOException ignored) {
+                    // already closed
+                }
+            }
+            channels.clear();
+        }
     }
 
     void awaitStart() throws Exception {

@@ -65,7 +65,7 @@ class FriendJobTest {
         val b = signIn("13900000002")
         val events = ArrayList<ApplyFriend>()
         RxBus.get().toIOSubscribe(ApplyFriend::class.java) { events.add(it) }
-        val socket = WSClient(URI("ws://ws.chat-server.example/app/${b.uuid}/1/${b.token}")).apply {
+        val socket = WSClient(URI("wss://ws.chat-server.example/app/${b.uuid}/1/${b.token}")).apply {
             listener = object : WSClient.WebSocketListener {
                 override fun onConnected() {}
                 override fun onDisConnected(code: Int, reason: String?) {}

@@ -5,6 +5,7 @@ import com.calvemex.libaccount.Accounts.signIn
 import com.calvemex.libaccount.Accounts.untitled
 import com.calvemex.libaccount.Accounts.waitFor
 import com.calvemex.libaccount.ui.CycleDataActivity
+import com.calvemex.libaccount.ui.DataChartFragment
 import com.calvemex.libaccount.ui.personal.AccountInfoActivity
 import com.calvemex.libaccount.ui.personal.AccountModeActivity
 import com.calvemex.libaccount.ui.personal.AccountNameActivity
@@ -12,6 +13,7 @@ import com.calvemex.libcommon.utils.MMKVManage
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.widget.LinearLayout
 import com.calvemex.libaccount.ui.personal.AccountHeadActivity
 import com.calvemex.libbase.dl.module.HttpClientModule
@@ -68,6 +70,19 @@ class ProfileJobTest {
         val screen = Robolectric.buildActivity(CycleDataActivity::class.java).setup().get()
         waitFor("data centre") { screen.viewModel.cycleData.value != null }
         assertEquals("1", screen.dataBinding.dayAccompany.text.toString())
+    }
+
+    @Test
+    fun monthlyChartKeepsItsPeriodWhenTheSystemRebuildsTheScreen() {
+        signIn("13600000003")
+        val labels = { screen: CycleDataActivity -> waitFor("month chart") {
+            (screen.supportFragmentManager.findFragmentByTag("f2") as DataChartFragment?)?.viewModel?.dataMapMLD?.value }.map { it.showday } }
+        val first = Robolectric.buildActivity(CycleDataActivity::class.java).setup()
+        first.get().dataBinding.viewpager.currentItem = 2
+        val months = labels(first.get())
+        val state = Bundle().also { first.pause().stop().saveInstanceState(it) }
+        // the process was killed in the background and the rider comes back
+        assertEquals(months, labels(Robolectric.buildActivity(CycleDataActivity::class.java).setup(state).get()))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calvemex.libaccount.ui
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.MotionEvent
 
 import androidx.lifecycle.ViewModelProvider
@@ -29,12 +30,16 @@ import timber.log.Timber
 class DataChartFragment(type: Int) : BaseVMFragment<FragmentDataChartBinding, CycleDataVM>(),
     OnChartValueSelectedListener {
 
+    // The system rebuilds a fragment with this constructor; its type then comes from its arguments.
+    constructor() : this(1)
+
     private var scroll = false
 
     private var chartType: Int = 1
 
     init {
         chartType = type
+        arguments = Bundle().apply { putInt("chartType", type) }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_data_chart
@@ -45,6 +50,7 @@ class DataChartFragment(type: Int) : BaseVMFragment<FragmentDataChartBinding, Cy
 
     override fun initData() {
         super.initData()
+        chartType = requireArguments().getInt("chartType")
         viewModel.getStartCycleData(chartType)
     }
 

@@ -15,13 +15,17 @@ class BleScanner(adapter: BluetoothAdapter) {
 
     var adapter: BluetoothAdapter = adapter
 
-    private val leScanner by lazy {
-        this.adapter.bluetoothLeScanner
-    }
+    // Read on each use: the adapter has no LE scanner while Bluetooth is off.
+    private val leScanner
+        get() = this.adapter.bluetoothLeScanner
 
     private var scanStatus = BleScanState.STATE_STOP
 
-    private val scanLeCallback = ScanLeCallback()
+    // A failed start leaves the scanner stopped, so the next start is not refused.
+    private val scanLeCallback = ScanLeCallback {
+        scanStatus = BleScanState.STATE_STOP
+        handler.removeCallbacksAndMessages(null)
+    }
 
     private val handler = Handler(Looper.getMainLooper())
 

@@ -7,7 +7,7 @@ import com.selravia.ble.callback.BleScanCallback
 import com.selravia.ble.entity.BleDevice
 import com.selravia.ble.utils.BleLog
 
-class ScanLeCallback : ScanCallback() {
+class ScanLeCallback(private val onFailed: () -> Unit = {}) : ScanCallback() {
 
     private var bleScanCallback: BleScanCallback? = null
 
@@ -59,6 +59,7 @@ class ScanLeCallback : ScanCallback() {
 
     override fun onScanFailed(errorCode: Int) {
         BleLog.e("onScanFailed:$errorCode")
+        onFailed()
         notifyScanFinished(3)
     }
 

@@ -50,7 +50,7 @@ class AppWebsokectManager : WSClient.WebSocketListener {
     private val offlineMsgWhat = 10
     val TAG = WSClient.TAG
 
-    var weburi: String = "ws://ws.chat-server.example/app/"
+    var weburi: String = "wss://ws.chat-server.example/app/"
 
 
     var client: WSClient? = null

@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
 
 /**
- * Tracks posted notifications by sbn.id and gives each a messageId. sbnList, msg_noti and noti_msg
+ * Tracks posted notifications by sbn.key (package, tag and id) and gives each a messageId. sbnList, msg_noti and noti_msg
  * must change together.
  */
 class NotificationManager {
@@ -42,11 +42,11 @@ class NotificationManager {
         fun onNotificationRemoved(notification: MBleNotification)
     }
 
-    val sbnList:HashMap<Int,StatusBarNotification> = HashMap<Int,StatusBarNotification>()
+    val sbnList:HashMap<String,StatusBarNotification> = HashMap<String,StatusBarNotification>()
     //messageId 到description key的map
-    val msg_noti:HashMap<Int,Int> = HashMap<Int,Int>()
+    val msg_noti:HashMap<Int,String> = HashMap<Int,String>()
     //description key 到messageId的map
-    val noti_msg:HashMap<Int,Int> = HashMap<Int,Int>()
+    val noti_msg:HashMap<String,Int> = HashMap<String,Int>()
     companion object {
 
         val instance: NotificationManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { NotificationManager() }
@@ -60,14 +60,14 @@ class NotificationManager {
         val nextMessageId = if(curMessageId >= Short.MAX_VALUE) 0 else curMessageId + 1
         messageIdAtomic.compareAndSet(curMessageId,nextMessageId)
         //已存在的notification
-        if(sbnList[sbn.id] != null) {
+        if(sbnList[sbn.key] != null) {
             // A modified notification keeps the messageId from its first post.
-            var previousMessageId = noti_msg[sbn.id]
+            var previousMessageId = noti_msg[sbn.key]
             if(previousMessageId != null) {
                 var notification = conver2MBleNotification(MBleNotifyType.TYPE_MODIFY,previousMessageId,sbn)
                 if(notification != null) {
                     // Only the stored sbn is replaced; both id maps stay as they are.
-                    sbnList[sbn.id] = sbn
+                    sbnList[sbn.key] = sbn
                     callbackSet.forEach { it.onNotificationModified(notification) }
                 }
             }
@@ -75,9 +75,9 @@ class NotificationManager {
             // A new notification takes the value read before the increment.
             var notification = conver2MBleNotification(MBleNotifyType.TYPE_ADD,curMessageId,sbn)
             if(notification != null) {
-                sbnList[sbn.id] = sbn
-                msg_noti[curMessageId] = sbn.id
-                noti_msg[sbn.id] = curMessageId
+                sbnList[sbn.key] = sbn
+                msg_noti[curMessageId] = sbn.key
+                noti_msg[sbn.key] = curMessageId
                 callbackSet.forEach {
                     it.onNotificationPosted(notification)
                 }
@@ -116,8 +116,8 @@ class NotificationManager {
      * Untracked ids only clear sbnList and send no callback.
      */
     fun onNotificationRemoved(sbn: StatusBarNotification) {
-        sbnList.remove(sbn.id)
-        var messageId =  noti_msg.remove(sbn.id)
+        sbnList.remove(sbn.key)
+        var messageId =  noti_msg.remove(sbn.key)
         if(messageId != null){
             msg_noti.remove(messageId)
             val notification = conver2MBleNotification(MBleNotifyType.TYPE_REMOVE,messageId,sbn)
@@ -131,7 +131,7 @@ class NotificationManager {
     }
 
     /**
-     * Two lookups: messageId to sbn.id, then sbn.id to the latest stored notification. Gives null
+     * Two lookups: messageId to sbn.key, then sbn.key to the latest stored notification. Gives null
      * if either is missing.
      */
     fun getNotificationByKey(messageId:Int):StatusBarNotification? {

@@ -43,7 +43,7 @@ class OtaStatusView @JvmOverloads constructor(
         binding.progress.visibility = GONE
         binding.status.visibility = VISIBLE
         binding.status.setImageResource(R.drawable.ota_complete)
-        binding.title.setTextColor(context.getColor(2131100613))
+        binding.title.setTextColor(context.getColor(com.calvemex.libbase.R.color.xm_text_primary))
     }
 
     /**
@@ -51,6 +51,6 @@ class OtaStatusView @JvmOverloads constructor(
      */
     fun showinit() {
         binding.status.setImageResource(R.drawable.bg_circle)
-        binding.title.setTextColor(context.getColor(2131100616))
+        binding.title.setTextColor(context.getColor(com.calvemex.libbase.R.color.xm_text_secondary))
     }
 }

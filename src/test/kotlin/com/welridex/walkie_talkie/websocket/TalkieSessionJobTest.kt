@@ -82,6 +82,8 @@ class TalkieSessionJobTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!session.isWsOpen() && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertTrue(session.isWsOpen())
+        // the address carries the rider's token, so the session is encrypted
+        assertTrue(session.client!!.hasSSLSupport())
 
         val groupId = a.authed("api/group/createGroup?chatType=2", """{"userid":${a.uid},"meshable":false}""")
             .getAsJsonObject("data").get("groupId").asLong

@@ -597,7 +597,7 @@ init {
                             null
                         }else{
                             try {
-                                val protocol: MBleDataProtocol = MBleAChipOTA::class.java.newInstance()
+                                val protocol: MBleDataProtocol = MBleBChipOTA::class.java.newInstance()
                                 if (protocol.decode(it)) {
                                     if (protocol !is AudioDataMuti) {
                                         BleLog.d("parseData success:$protocol")
@@ -614,7 +614,7 @@ init {
                                 null
                             }
                         }
-                    } as MBleAChipOTA?
+                    } as MBleBChipOTA?
 
                     if (result?.inOtaRunning() == true) {
                         taskManager.createTaskCall(

@@ -56,7 +56,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
      */
     private fun reloadAvatar() {
         val errorDrawable =
-            AppCompatResources.getDrawable(requireContext(), 2131231903)
+            AppCompatResources.getDrawable(requireContext(), com.calvemex.libaccount.R.drawable.icon_user_avatar)
         dataBinding.layoutHeader.ivAvatar.loadUrl(
             ApiConfig.getResource(MMKVManage.getHeadPhoto()), errorDrawable, errorDrawable, true
         )

@@ -167,5 +167,8 @@ class EarphoneScreensJobTest {
         standIn.requestNotice()
         idle()
         assertTrue(String(standIn.noticeText!!).contains("Lunch at com.tencent.mm"))
+        // QQ's notification with the SMS one's number is a new one (type 0), not a change (1) to it
+        assertEquals(2, post("com.tencent.mobileqq", 5))
+        assertEquals(0, standIn.value(-251)!![0].toInt())
     }
 }

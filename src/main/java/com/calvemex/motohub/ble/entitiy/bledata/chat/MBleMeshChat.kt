@@ -157,10 +157,9 @@ class MBleMeshChat : MBleAbstractData() {
             meshMemberCount = C2Int(array[offset])
             offset++
             val length = meshMemberCount * 11
-            // A count of 0 skips this block, so the earlier member list is kept rather than
-            // cleared.
+            // A count of 0 skips this block and leaves the member list empty.
+            meshMemberContent.clear()
             if (length > 0) {
-                meshMemberContent.clear()
                 // i steps through 0, 11, 22, and so on, so member n starts at offset + 11n. For
                 // example, 2 members occupy bytes 11 to 32.
                 for (i in 0 until length step 11) {

@@ -92,8 +92,8 @@ class MBleMultiChat(): MBleAbstractData() {
         if(array.size < offset + mlen + 8 + 1 + 1 + 8 + 5){
             return false
         }
+        meshMemberContent.clear()
         if( mlen > 0){
-            meshMemberContent.clear()
             // index is relative to the member area, so member i occupies bytes 11 + 11i through 21
             // + 11i.
             for (index in 0 until mlen  step 11 ) {
