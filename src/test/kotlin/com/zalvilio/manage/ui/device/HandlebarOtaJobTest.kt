@@ -63,15 +63,20 @@ class HandlebarOtaJobTest {
         return Robolectric.buildActivity(HandleBarOtaActivity::class.java, nextStarted()).setup().get()
     }
 
+    /** Publishes [version], opens the page, which marks its OTA section, and taps it: the state the firmware is offered in. */
+    private fun offered(version: String): FirmwareUpgradeState {
+        publish(version)
+        open()
+        assertEquals(View.VISIBLE, page.dataBinding.otaSection.findViewById<View>(R.id.viewRedCircle).visibility)
+        page.dataBinding.otaSection.performClick()
+        return firmwareOf(nextStarted()).upgradeState
+    }
+
     private fun toast(): String = waitFor { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
 
     @Test
     fun newerFirmwareMarksTheOtaSectionAndAForcedOneOpensTheUpgradeByItself() {
-        publish("1.0.0.3")
-        open()
-        assertEquals(View.VISIBLE, page.dataBinding.otaSection.findViewById<View>(R.id.viewRedCircle).visibility)
-        page.dataBinding.otaSection.performClick()
-        assertEquals(FirmwareUpgradeState.STATE_NEW, firmwareOf(nextStarted()).upgradeState)
+        assertEquals(FirmwareUpgradeState.STATE_NEW, offered("1.0.0.3"))
 
         StandIn.forcedFirmware.add("BL01/1.0.0.3")
         page.viewModel.getFirmwareVersion()
@@ -81,11 +86,7 @@ class HandlebarOtaJobTest {
     @Test
     fun firmwareWithAHigherMultiDigitPartIsOfferedOverTheDevicesVersion() {
         // the handlebar runs 1.0.0.2: 1.0.0.10 is newer, though it sorts lower as text
-        publish("1.0.0.10")
-        open()
-        assertEquals(View.VISIBLE, page.dataBinding.otaSection.findViewById<View>(R.id.viewRedCircle).visibility)
-        page.dataBinding.otaSection.performClick()
-        assertEquals(FirmwareUpgradeState.STATE_NEW, firmwareOf(nextStarted()).upgradeState)
+        assertEquals(FirmwareUpgradeState.STATE_NEW, offered("1.0.0.10"))
     }
 
     @Test
